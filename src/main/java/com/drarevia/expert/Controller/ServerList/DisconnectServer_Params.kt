@@ -1,0 +1,14 @@
+package com.drarevia.expert.Controller.ServerList
+
+import retrofit2.http.Query
+
+/**
+ * Same credentials as auto-select plus the code, without the type field.
+ */
+data class DisconnectServer_Params(
+    @Query("key_token") val key_token: String,
+    @Query("key_username") val key_username: String,
+    @Query("key_password") val key_password: String,
+    @Query("token") val token: String,
+    @Query("code") val code: String
+)

@@ -1,0 +1,26 @@
+package com.drarevia.expert.Model.Model.codemodel
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson can still put null into these non-null String fields when a key is absent. The dates stay
+ * raw strings and are not parsed here.
+ */
+data class Code(
+    @SerializedName("id")
+    val id:Int,
+    @SerializedName("code")
+    val code:String,
+    @SerializedName("status_use")
+    val status_use:Int,
+    @SerializedName("customer_hint")
+    val customer_hint:String,
+    @SerializedName("date_start")
+    val date_start:String,
+    @SerializedName("date_expire")
+    val date_expire:String,
+    @SerializedName("seller_id")
+    val seller_id:Int,
+    @SerializedName("product_id")
+    val product_id:Int,
+)

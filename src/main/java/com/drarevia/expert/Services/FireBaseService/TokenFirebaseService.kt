@@ -1,0 +1,6 @@
+package com.drarevia.expert.Services.FireBaseService
+
+/**
+ * Declares no members.
+ */
+class TokenFirebaseService

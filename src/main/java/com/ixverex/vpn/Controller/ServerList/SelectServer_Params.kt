@@ -1,0 +1,16 @@
+package com.ixverex.vpn.Controller.ServerList
+
+import retrofit2.http.Query
+
+/**
+ * The property is named code while its annotation says code_id; renaming either one breaks that
+ * link.
+ */
+data class SelectServer_Params(
+    @Query("key_token") val key_token: String,
+    @Query("key_username") val key_username: String,
+    @Query("key_password") val key_password: String,
+    @Query("token") val token: String,
+    @Query("code_id") val code: String,
+    @Query("server_id") val server_id: String
+)

@@ -1,0 +1,10 @@
+package com.ixverex.vpn.Services
+
+import retrofit2.http.Query
+
+data class AutoSelectServer_Params(@Query("key_token") val key_token: String,
+                                   @Query("key_username") val key_username: String,
+                                   @Query("key_password") val key_password: String,
+                                   @Query("token") val token: String,
+                                   @Query("uniq_device") val uniq_device: String,
+                                   @Query("type") val type: String)

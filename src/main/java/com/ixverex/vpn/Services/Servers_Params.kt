@@ -1,0 +1,8 @@
+package com.ixverex.vpn.Services
+
+import retrofit2.http.Query
+
+data class Servers_Params(@Query("key_token") val key_token: String,
+                          @Query("key_username") val key_username: String,
+                          @Query("key_password") val key_password: String,
+                          @Query("token") val token: String)
