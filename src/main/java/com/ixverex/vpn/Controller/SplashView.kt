@@ -105,9 +105,9 @@ class SplashView : AppCompatActivity() {
         // Token, server list and auto server are fetched strictly in sequence, each started from
         // the previous callback; MainActivity opens only if the final response code is 200,
         // otherwise the splash stays shown.
-        brain.getToken(this) {
+        brain.getToken {
             brain.getServers(this) {
-                brain.getAutoServers(this, "0") {
+                brain.getAutoServers(this) {
                     if (brain.responseCode == 200) {
                         brain.coxranit(this, d5Text, brain.autoSelectLink)
                         startActivity(Intent(this, MainActivity::class.java))

@@ -22,6 +22,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.Window
 import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageButton
@@ -38,6 +39,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
 import com.github.ybq.android.spinkit.SpinKitView
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.tbruyelle.rxpermissions.RxPermissions
@@ -77,9 +79,7 @@ class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        brain.setContext(
-            this.baseContext
-        )
+        brain.context = this.baseContext
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.navigationBarColor = resources.getColor(R.color.colorWhite)
@@ -190,15 +190,11 @@ class MainActivity : BaseActivity() {
         }
         binding.imageViewRefresh.setOnClickListener {
             showLoadingDialogWithCancel()
-            brain.getServers(this) {
-                dismissLoadingDialogWithCancel()
-            }
+            brain.getServers(this, AutoSelectReady(this))
         }
         binding.swiperefresh.setOnRefreshListener {
             showLoadingDialogWithCancel()
-            brain.getToken {
-                dismissLoadingDialogWithCancel()
-            }
+            brain.getToken(ServersLoad(this))
             // The refresh spinner is cleared at once. The loading dialog is what tracks the
             // request.
             binding.swiperefresh.isRefreshing = false
@@ -210,8 +206,7 @@ class MainActivity : BaseActivity() {
         // never runs without one.
         if (token.isEmpty()) {
             brain.getToken {
-                brain.getServers(this@MainActivity) {
-                }
+                brain.getServers(this@MainActivity, LinksFetch(this@MainActivity))
             }
         }
         // Before activation the label asks for a server and the speed icon replaces the progress
@@ -244,13 +239,12 @@ class MainActivity : BaseActivity() {
             serverSelected = true
             CheckRemainTime()
             if (token.isEmpty()) {
-                brain.getToken {
-                }
+                brain.getToken(StartCheckRemainTime(this@MainActivity))
             }
         }
     }
 
-    override fun onResume() {
+    public override fun onResume() {
         super.onResume()
 
         // The value 100 asks for the code sheet exactly once. It is reset to 0 so the next resume
@@ -459,79 +453,12 @@ class MainActivity : BaseActivity() {
             } else if (txtCode!!.text.isEmpty()) {
                 txtCode.requestFocus()
             } else {
-                // The progress indicator is shown before the token request. It is hidden again
-                // only on the disabled path or when the sheet closes.
+                // The progress indicator is shown before the token request.
                 runOnUiThread {
                     progress!!.visibility = VISIBLE
                 }
                 it.hideKeyboard()
-                brain.getToken {
-
-
-                    brain.checkCodeV2(
-                        txtCode.text.toString(),
-                        txtNumber.text.toString(),
-                        d5,
-                        this@MainActivity
-                    ) {
-
-                        // A disabled subscription closes the sheet and shows the alert. Days are
-                        // not stored and the server list does not open.
-                        if (brain.subsDisabled.equals(true)) {
-                            if (isIR) {
-                                subsDisabledMessage =
-                                    brain.checkCodeErrorMessagefa
-                            } else {
-                                subsDisabledMessage =
-                                    brain.checkCodeErrorMessageEn
-                            }
-                            runOnUiThread {
-                                progress?.visibility = GONE
-                            }
-                            dialog.dismiss()
-                            showDialogMessage(
-                                subsDisabledMessage,
-                                Types.Alert
-                            )
-                        } else {
-                            // A successful check stores the new day count under d4. The server
-                            // list opens only when at least one day was granted.
-                            if (!brain.subsExpried.equals(true)) {
-                                day = brain.day
-                                runOnUiThread {
-                                    binding.timeleft.text =
-                                        "$day ${resources.getString(R.string.days)}"
-                                }
-                                dialog.dismiss()
-                                // The value stored comes from getDayLeft(), not from the day shown
-                                // just above.
-                                brain.coxranit(
-                                    this@MainActivity,
-                                    d4,
-                                    brain.getDayLeft().toString()
-                                )
-                                if (day > 0) {
-                                    autoSelect = false
-                                    val intent = Intent(
-                                        this@MainActivity,
-                                        ServerListActivity::class.java
-                                    )
-                                    startActivity(intent)
-
-                                }
-                            } else {
-                                runOnUiThread {
-                                    dialog.dismiss()
-                                    showDialogMessage(
-                                        brain.checkCodeErrorMessageEn,
-                                        Types.Alert
-                                    )
-                                }
-                            }
-                        }
-                    }
-                }
-
+                brain.getToken(CheckCodeClick(this, txtCode, txtNumber, dialog, progress!!))
             }
         }
         btnCode?.setOnClickListener {
@@ -572,8 +499,7 @@ class MainActivity : BaseActivity() {
                             resources.getString(R.string.finding_best_server)
                         binding.progressBar.visibility = View.VISIBLE
 
-                        brain.getAutoServers(this@MainActivity) {
-                        }
+                        brain.getAutoServers(this@MainActivity, CheckRemainTimeUpdate(this@MainActivity))
                     }
                 }
             } else {
@@ -595,7 +521,7 @@ class MainActivity : BaseActivity() {
                 }
                 // The day count is written back to storage even on a failed check, so the next
                 // cold start reads it at 107.
-                brain.coxranit(this, d4, brain.getDayLeft().toString())
+                brain.coxranit(this, d4, brain.dayLeft.toString())
 
                 subsDisabledMessage = brain.checkCodeErrorMessagefa
             }
@@ -705,10 +631,10 @@ class MainActivity : BaseActivity() {
         lifecycleScope.launch(Dispatchers.IO) {
             val result = AngConfigManager.migrateLegacyConfig(this@MainActivity)
             if (result != null) {
-                // The result is delivered on Main because migrateLegacyResult may touch the UI. A
+                // The result is delivered on Main because MigrateLegacyResult may touch the UI. A
                 // null result means nothing was migrated.
                 launch(Dispatchers.Main) {
-                    migrateLegacyResult(result,this@MainActivity)
+                    MigrateLegacyResult(result,this@MainActivity).run()
                 }
 
             }
@@ -716,10 +642,10 @@ class MainActivity : BaseActivity() {
     }
 
     private val mainStorage by lazy {
-        mainStorageFactory()
+        MainStorageFactory()
     }
     private val settingsStorage by lazy {
-        settingsStorageFactory()
+        SettingsStorageFactory()
     }
     private fun startDrarevia() {
         // Without a selected server nothing happens, and the user sees no message.
@@ -761,7 +687,7 @@ class MainActivity : BaseActivity() {
 
     fun importQRcode(forConfig: Boolean): Boolean {
         RxPermissions(this).request(Manifest.permission.CAMERA).subscribe { granted ->
-            importQRcodeResult(forConfig,this,granted)
+            ImportQrPermissionResult(forConfig,this)(granted)
         }
         // This always returns true. The permission and scan results arrive later, asynchronously.
         return true
@@ -773,6 +699,7 @@ class MainActivity : BaseActivity() {
         scanQrCode.launch(ScannerConfig.build {
             // Only QR codes are accepted, so other barcode types are ignored by the scanner.
             this.setBarcodeFormats(listOf(BarcodeFormat.FORMAT_QR_CODE))       // set interested barcode formats
+            ScannerBuilderSetup(this)
         })
     }
 
@@ -780,7 +707,7 @@ class MainActivity : BaseActivity() {
         if (result is QRResult.QRSuccess) {
             // The scanned text is kept so ShowCodeDialog can put it into the code field. It stays
             // set until overwritten, so later sheets are prefilled too.
-            scanResult = result.content.rawValue
+            scanResult = result.content.rawValue.orEmpty()
             ShowCodeDialog()
         }
     }
@@ -805,7 +732,7 @@ class MainActivity : BaseActivity() {
         return true
     }
 
-    private val scanQRCodeForUrlToCustomConfig =
+    val scanQRCodeForUrlToCustomConfig =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
@@ -846,7 +773,7 @@ class MainActivity : BaseActivity() {
                 return false
             }
             lifecycleScope.launch(Dispatchers.IO) {
-                importCustomUrl(url,this@MainActivity)
+                with(ImportConfigCustomUrlJob(this@MainActivity, url!!)) { run() }
             }
         } catch (e: Exception) {
             Log.d(TAGG, e.localizedMessage?.toString() ?: "")
@@ -907,6 +834,10 @@ class MainActivity : BaseActivity() {
         val isIR
             get() = mcc == "432"
         var TAGG = "*** DevTag"
+        var addID = ""
+        var mInterstitialAd: InterstitialAd? = null
+        var userDidBuy = false
+        var countryID = 0
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
@@ -957,6 +888,11 @@ class MainActivity : BaseActivity() {
     }
 
     val mainViewModel: MainViewModel by viewModels()
+
+    fun View.hideKeyboard() {
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(windowToken, 0)
+    }
 
     fun Vibrator() {
         val v = (getSystemService(VIBRATOR_SERVICE) as Vibrator)

@@ -383,10 +383,8 @@ class MainPageBrain {
                         ,defualtServerType
                     )
                 )
-               // The request is sent before this check, so an empty user code still reaches the
-               // server. The result is then dropped and completion is never called.
                if (MainActivity.usercode.isEmpty()){
-                   return@launch
+                   return@launch completion()
                }
                 val data = res.body()
                 responseCode = res.code()

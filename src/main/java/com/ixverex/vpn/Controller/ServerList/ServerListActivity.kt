@@ -135,7 +135,7 @@ class ServerListActivity : AppCompatActivity() {
 
         // The SIM-type selector only applies to the IR list; elsewhere the two auto entries cover
         // both groups.
-        if (!MainActivity.isIR()){
+        if (!MainActivity.isIR){
             binding.btnSimType.visibility = View.GONE
         }
 
@@ -155,7 +155,7 @@ class ServerListActivity : AppCompatActivity() {
             val button = bottomSheetDialog.findViewById<Button>(R.id.btn_Apply)
 
             // Set default text based on country
-            if (MainActivity.isIR()) {
+            if (MainActivity.isIR) {
                 // The findViewById results are force-unwrapped, so activity_sheet_select_sim must
                 // contain all these ids or the click crashes.
                 radioButton1!!.text = activity.getString(R.string.irancell)
@@ -180,7 +180,7 @@ class ServerListActivity : AppCompatActivity() {
                 }
                 "All" -> {
                     radioGroup!!.check(R.id.radioButton_rauTell)
-                    selectedItem = "2"
+                    selectedItem = "All"
                 }
             }
 
@@ -205,9 +205,9 @@ class ServerListActivity : AppCompatActivity() {
             radioButton3!!.setOnClickListener {
                 if (radioGroup!!.checkedRadioButtonId != -1) {
                     val editor = sharedPreferencesNew.edit()
-                    editor.putString("defualtServerType", "all")
+                    editor.putString("defualtServerType", "All")
                     editor.apply()
-                    selectedItem = "2"
+                    selectedItem = "All"
                 }
             }
 
@@ -355,7 +355,7 @@ class ServerListActivity : AppCompatActivity() {
         var Faster1 = ""
         var Faster2 = ""
 
-        if (MainActivity.isIR()){
+        if (MainActivity.isIR){
             Faster1 = "Fast Server"
             Faster2 = "Fast Server"
         }else {
@@ -370,7 +370,7 @@ class ServerListActivity : AppCompatActivity() {
             userList.sortBy { it.priority }
         }
 
-        if (MainActivity.isIR()) {
+        if (MainActivity.isIR) {
 
             // In IR only one auto entry is shown, matching the saved SIM type. Any value other
             // than "0", including "All", gets the second server.
@@ -448,7 +448,7 @@ class ServerListActivity : AppCompatActivity() {
         runOnUiThread {
             // Indexes 0 and 1 are the inserted auto entries and keep their full titles. For the
             // rest, "Name - Detail" becomes "Name", and a title without " - " is left unchanged.
-            if (!MainActivity.isIR()){
+            if (!MainActivity.isIR){
                 userList.forEachIndexed { index, _ ->
                     if (index > 1) {
                         userList[index].title = userList[index].title.substringBefore(" - ")
@@ -464,7 +464,7 @@ class ServerListActivity : AppCompatActivity() {
 
 
         // Select list if country is iran
-        if (MainActivity.isIR()) {
+        if (MainActivity.isIR) {
             // Filtering is a substring test on type_multi, so an entry whose type_multi is "0,1"
             // appears under both SIM types. Any other saved value shows the whole list.
             val x: List<ServerListModel> = when (whichServer) {

@@ -108,18 +108,18 @@ class ServerList_Cell(private var servers: List<ServerListModel>, private val co
             if(fuver().equals(type))
             {
                 val prefs: SharedPreferences = context.getSharedPreferences("ok", Context.MODE_PRIVATE)
-                // With MainActivity.isIR(), the group is "0" only when it was already "0", so a
+                // With MainActivity.isIR, the group is "0" only when it was already "0", so a
                 // stored "1" or an empty value stays "1". Otherwise the first row is group "0" and
                 // all others are "1".
-                val serverType = if(MainActivity.isIR())  prefs.getString("defualtServerType","") == "0" else position == 0
+                val serverType = if(MainActivity.isIR)  prefs.getString("defualtServerType","") == "0" else position == 0
                 val serverType_Group =  if(serverType) "0" else  "1"
                 val editor = prefs.edit()
                 editor.putString("defualtServerType",serverType_Group)
                 editor.apply()
-                MainActivity.setLink(server.link)
-                MainActivity.setServerTitle(server.title)
-                MainActivity.setServerSubTitle(server.subtitle)
-                MainActivity.setServerIcon(server.image)
+                MainActivity.link = server.link
+                MainActivity.serverTitle = server.title
+                MainActivity.serverSubTitle = server.subtitle
+                MainActivity.serverIcon = server.image
                 val mySendData = SendData()
                 val mcc: String = Config().getMcc(context)
 
@@ -132,9 +132,7 @@ class ServerList_Cell(private var servers: List<ServerListModel>, private val co
                     "431" -> mySendData.coxranit(server.link_android_ra,context)
                     else -> mySendData.coxranit(server.link,context)
                 }
-                // The constructed object is not kept. Any effect comes from its constructor
-                // running.
-                com.ixverex.vpn.Controller.ServerList.model.SendData(MainActivity.getUsercode(),"${server.id}")
+                mySendData.SendData(MainActivity.usercode,"${server.id}")
                 (context as Activity).finish()
 
             }
@@ -153,7 +151,7 @@ class ServerList_Cell(private var servers: List<ServerListModel>, private val co
             bottomSheetDialog.dismiss();
             // The code is set before finishing so that it is in place when control returns to the
             // previous screen.
-            MainActivity.setCodeR(REQUEST_CODE)
+            MainActivity.codeR = REQUEST_CODE
             (context as Activity).finish()
         }
         bottomSheetDialog.show()
