@@ -1,0 +1,133 @@
+package com.ixverex.vpn.Controller
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.telephony.TelephonyManager
+import android.view.View
+import android.view.View.MeasureSpec
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.ixverex.vpn.Controller.MainPage.MainActivity
+import com.ixverex.vpn.Controller.ServerList.ServerListActivity
+import com.ixverex.vpn.R
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+// The program's own screens, driven as a user would, against the backend stand-in.
+@RunWith(RobolectricTestRunner::class)
+class ScreensTest {
+    companion object {
+        private lateinit var backend: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendServer.start(System.getenv("BACKEND_PORT").toInt())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    // Requests run on IO threads and post to the main looper: run it until [value] gives something.
+    private fun <T> await(value: () -> T?): T {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun iranSim() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager::class.java))
+        .setSimOperator("43211")
+
+    private fun mainActivity(intent: Intent? = null): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+
+    private fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    private fun titles(list: RecyclerView): List<String> {
+        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(8000, MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 8000)
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.title).text.toString() }
+    }
+
+    @Test
+    fun launcherReachesMainActivityShowingDaysAndServerLabel() {
+        val splash = Robolectric.buildActivity(SplashView::class.java).setup().get()
+        val next = await { shadowOf(splash).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        val main = mainActivity(next)
+        await { true.takeIf { main.binding.lableServer.text.isNotEmpty() } }
+        assertEquals(main.getString(R.string.select_a_server), main.binding.lableServer.text.toString())
+        assertEquals(View.VISIBLE, main.binding.timeleft.visibility)
+        assertNotEquals("", main.binding.timeleft.text.toString())
+    }
+
+    @Test
+    fun codeSheetSendsNothingWithAnEmptyFieldAndShowsTheRefusal() {
+        iranSim()
+        val main = mainActivity()
+        main.binding.btnRegisterWithCode.performClick()
+        latestDialog().findViewById<View>(R.id.btn_Active).performClick()
+        val sheet = latestDialog()
+        sheet.findViewById<EditText>(R.id.txt_Number).setText("09120000000")
+        sheet.findViewById<View>(R.id.btn_Apply).performClick()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(20) }
+        assertSame(sheet, latestDialog())
+        assertNotEquals(View.VISIBLE, sheet.findViewById<View>(R.id.progressBar).visibility)
+
+        sheet.findViewById<EditText>(R.id.txt_Code).setText("12345")
+        sheet.findViewById<View>(R.id.btn_Apply).performClick()
+        val answer = await { latestDialog().takeIf { it !== sheet } }
+        assertEquals("Activation code \"12345\" is not valid", answer.findViewById<TextView>(R.id.title).text.toString())
+    }
+
+    @Test
+    fun serverListShowsStoredServersUnderTheAutoEntryFiltersBySimTypeAndLocksRows() {
+        iranSim()
+        val main = mainActivity()
+        main.binding.showServers.performClick()
+        val list = Robolectric.buildActivity(ServerListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerview)
+        assertEquals(listOf("Fast Server"), titles(rows))
+
+        // the list's refresh stores the backend's servers; SIM type "0" (the default) shows its own
+        list.findViewById<View>(R.id.imageViewRefresh).performClick()
+        assertEquals(listOf("Fast Server", "Server 1", "Server 2", "Finland - Helsinki"),
+            await { titles(rows).takeIf { it.size > 1 } })
+
+        list.findViewById<View>(R.id.btn_Sim_Type).performClick()
+        val sim = latestDialog()
+        sim.findViewById<View>(R.id.radioButton_Hamrah).performClick()
+        sim.findViewById<View>(R.id.btn_Apply).performClick()
+        assertEquals(listOf("Fast Server", "Server 1", "Server 2", "Server 3"), await { titles(rows).takeIf { "Server 3" in it } })
+
+        rows.getChildAt(1).performClick()
+        assertNotNull(latestDialog().findViewById<View>(R.id.btn_Active))
+    }
+
+    @Test
+    fun speedTestIconOpensTheBrowserAtItsPage() {
+        val main = mainActivity()
+        main.binding.imageViewTestSpeed.performClick()
+        val browse = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browse.action)
+        assertEquals("https://www.speedtest.net/", browse.dataString)
+    }
+}
