@@ -206,7 +206,7 @@ class MainActivity : BaseActivity() {
         // never runs without one.
         if (token.isEmpty()) {
             brain.getToken {
-                brain.getServers(this@MainActivity, LinksFetch(this@MainActivity))
+                brain.getServers(this@MainActivity, LinksFetch(this))
             }
         }
         // Before activation the label asks for a server and the speed icon replaces the progress
@@ -239,7 +239,7 @@ class MainActivity : BaseActivity() {
             serverSelected = true
             CheckRemainTime()
             if (token.isEmpty()) {
-                brain.getToken(StartCheckRemainTime(this@MainActivity))
+                brain.getToken(StartCheckRemainTime(this))
             }
         }
     }
@@ -499,7 +499,7 @@ class MainActivity : BaseActivity() {
                             resources.getString(R.string.finding_best_server)
                         binding.progressBar.visibility = View.VISIBLE
 
-                        brain.getAutoServers(this@MainActivity, CheckRemainTimeUpdate(this@MainActivity))
+                        brain.getAutoServers(this@MainActivity, CheckRemainTimeUpdate(this))
                     }
                 }
             } else {
