@@ -185,10 +185,11 @@ class Host {
 
     private fun describe(root: View) {
         for (v in views(root)) {
-            val text = (v as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
+            val t = v as? TextView
+            val text = if (t == null) null else if (t.text.isNotBlank()) "\"${t.text}\"" else t.hint?.let { "($it)" }
             val kind = if (v is EditText) "type" else if (v.isClickable) "tap" else null
             if (text == null && kind == null) continue
-            println("  " + listOfNotNull(kind?.let { "[$it ${name(v)}]" }, text?.let { "\"$it\"" }).joinToString(" "))
+            println("  " + listOfNotNull(kind?.let { "[$it ${name(v)}]" }, text).joinToString(" "))
         }
     }
 
