@@ -25,13 +25,22 @@ public final class R {
         public static final int btn_Active = 2131296382;
         public static final int btn_Apply = 2131296383;
         public static final int btn_Back = 2131296384;
+        public static final int btn_CancelDialog = 2131296972;
         public static final int btn_Close = 2131296385;
+        public static final int btn_Pay = 2131296973;
         public static final int btn_Ping = 2131296386;
+        public static final int btn_Refresh = 2131296974;
         public static final int btn_Register_With_Code = 2131296387;
+        public static final int btn_Restore = 2131296975;
         public static final int btn_Scan = 2131296388;
         public static final int btn_Sim_Type = 2131296389;
         public static final int btn_StartTest = 2131296390;
+        public static final int btn_close = 2131296976;
         public static final int btn_connect = 2131296391;
+        public static final int button1 = 2131296977;
+        public static final int button2 = 2131296978;
+        public static final int button3 = 2131296979;
+        public static final int buttonToggleGroup = 2131296980;
         public static final int card_view = 2131296397;
         public static final int card_viewHeader = 2131296398;
         public static final int check_box = 2131296408;
@@ -70,6 +79,7 @@ public final class R {
         public static final int ibBack1 = 2131296555;
         public static final int icon = 2131296556;
         public static final int imageButton_Scan = 2131296564;
+        public static final int imageLockArrow = 2131296981;
         public static final int imagePercent = 2131296565;
         public static final int imageView = 2131296566;
         public static final int imageView2 = 2131296567;
@@ -93,8 +103,12 @@ public final class R {
         public static final int l6 = 2131296596;
         public static final int l7 = 2131296597;
         public static final int l8 = 2131296598;
+        public static final int lable_PriceMonthly = 2131296982;
+        public static final int lable_PriceYearly = 2131296983;
         public static final int lable_Server = 2131296600;
         public static final int lable_Server_Subtitle = 2131296601;
+        public static final int lable_SubTitle_PriceMonthly = 2131296984;
+        public static final int lable_SubTitle_PriceYearly = 2131296985;
         public static final int layout = 2131296602;
         public static final int layoutCode = 2131296603;
         public static final int layout_edit = 2131296604;
@@ -116,6 +130,8 @@ public final class R {
         public static final int promotion = 2131296742;
         public static final int radioButton_Hamrah = 2131296744;
         public static final int radioButton_IranCell = 2131296745;
+        public static final int radioButton_Monthly = 2131296986;
+        public static final int radioButton_Yearly = 2131296987;
         public static final int radioButton_rauTell = 2131296746;
         public static final int radioGroup = 2131296747;
         public static final int recycler_view = 2131296750;
@@ -142,10 +158,14 @@ public final class R {
         public static final int sp_stream_security = 2131296837;
         public static final int sp_subscriptionId = 2131296838;
         public static final int sub_setting = 2131296861;
+        public static final int subscriptionLabel_MonthlySubTitle = 2131296988;
         public static final int subscriptionLabel_MonthlyTitle = 2131296864;
+        public static final int subscriptionLabel_YearlySubTitle = 2131296989;
         public static final int subscriptionLabel_YearlyTitle = 2131296865;
         public static final int subscriptionViewHamra = 2131296866;
         public static final int subscriptionViewIrancell = 2131296867;
+        public static final int subscriptionViewMonth = 2131296990;
+        public static final int subscriptionViewYearly = 2131296991;
         public static final int subtitle = 2131296868;
         public static final int sv_logcat = 2131296870;
         public static final int swiperefresh = 2131296871;
@@ -184,6 +204,7 @@ public final class R {
         public static final int userCount = 2131296957;
         public static final int userName = 2131296958;
         public static final int user_asset_setting = 2131296959;
+        public static final int version = 2131296992;
         public static final int viewpager = 2131296967;
         public static final int wi = 2131296971;
 
@@ -227,11 +248,14 @@ public final class R {
 
     public static final class layout {
         public static final int activity_bypass_list = 2131492892;
+        public static final int activity_country_cell = 2131493040;
+        public static final int activity_country_list = 2131493041;
         public static final int activity_logcat = 2131492893;
         public static final int activity_main = 2131492894;
         public static final int activity_main_custom_toolbar = 2131492895;
         public static final int activity_none = 2131492896;
         public static final int activity_payment = 2131492897;
+        public static final int activity_payment_vc = 2131493042;
         public static final int activity_routing_settings = 2131492898;
         public static final int activity_server_card_view_design = 2131492899;
         public static final int activity_server_custom_config = 2131492900;
@@ -295,6 +319,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int a_arrow_to_right = 2131231044;
         public static final int adsfree = 2131230839;
         public static final int allservers = 2131230840;
         public static final int backbutton = 2131230843;
@@ -342,6 +367,7 @@ public final class R {
         public static final int ic_subscriptions_white_24dp = 2131230935;
         public static final int ic_whatshot_black_24dp = 2131230936;
         public static final int ic_whatshot_white_24dp = 2131230937;
+        public static final int lock2 = 2131231045;
         public static final int locks = 2131230938;
         public static final int menu = 2131230960;
         public static final int menu_icon = 2131230961;
@@ -368,6 +394,7 @@ public final class R {
         public static final int update = 2131231041;
         public static final int user = 2131231042;
         public static final int vanguard = 2131231043;
+        public static final int world = 2131231046;
 
         private drawable() {
         }
@@ -722,6 +749,7 @@ public final class R {
         public static final int colorBlack = 2131099712;
         public static final int colorPing = 2131099713;
         public static final int colorPingRed = 2131099714;
+        public static final int colorPremiumBlue = 2131100442;
         public static final int colorPrimary = 2131099715;
         public static final int colorPrimaryDark = 2131099716;
         public static final int colorSelected = 2131099717;
