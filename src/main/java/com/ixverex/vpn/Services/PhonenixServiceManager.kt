@@ -27,7 +27,7 @@ import kotlin.concurrent.thread
  */
 object PhonenixServiceManager {
     private var serviceControl: SoftReference<ServiceControl>? = null
-    private val v2rayPoint by lazy { Libv2ray.newV2RayPoint(CoreCallback, true) }
+    private val drareviaPoint by lazy { Libv2ray.newV2RayPoint(CoreCallback, true) }
 
     /**
      * Starts the VPN service, or for any other "pref_mode" than VPN (the default) the proxy-only one.
@@ -50,15 +50,15 @@ object PhonenixServiceManager {
      */
     fun startDrareviaPoint() {
         val service = serviceControl?.get()?.getService() ?: return
-        if (v2rayPoint.isRunning) return
+        if (drareviaPoint.isRunning) return
         try {
             val server = AngConfigManager.decodeServerConfig(MainStorageFactory().decodeString("SELECTED_SERVER"))!!
-            v2rayPoint.configureFileContent = genConfig(server.config)
-            v2rayPoint.runLoop(SettingsStorageFactory().decodeBool("pref_prefer_ipv6"))
+            drareviaPoint.configureFileContent = genConfig(server.config)
+            drareviaPoint.runLoop(SettingsStorageFactory().decodeBool("pref_prefer_ipv6"))
         } catch (e: Exception) {
             Log.d("com.ixverex.vpn", e.toString())
         }
-        if (v2rayPoint.isRunning) {
+        if (drareviaPoint.isRunning) {
             MessageUtil.registerReceiver(service, mMsgReceive, MessageUtil.ACTION_SERVICE)
             MessageUtil.sendMsg2UI(service, MessageUtil.MSG_STATE_RUNNING, "")
         } else {
@@ -72,8 +72,8 @@ object PhonenixServiceManager {
      */
     fun stopDrareviaPoint() {
         val service = serviceControl?.get()?.getService() ?: return
-        if (!v2rayPoint.isRunning) return
-        v2rayPoint.stopLoop()
+        if (!drareviaPoint.isRunning) return
+        drareviaPoint.stopLoop()
         service.unregisterReceiver(mMsgReceive)
         MessageUtil.sendMsg2UI(service, MessageUtil.MSG_STATE_NOT_RUNNING, "")
     }
@@ -122,7 +122,7 @@ object PhonenixServiceManager {
                 MessageUtil.MSG_STATE_STOP -> stopDrareviaPoint()
                 // The measurement goes out on the network, so it runs off the main thread.
                 MessageUtil.MSG_MEASURE_DELAY -> thread {
-                    val time = v2rayPoint.measureDelay(SpeedtestUtil.DELAY_TEST_URL)
+                    val time = drareviaPoint.measureDelay(SpeedtestUtil.DELAY_TEST_URL)
                     val text = if (time >= 0) service.getString(R.string.connection_test_available, time)
                         else service.getString(R.string.connection_test_fail)
                     MessageUtil.sendMsg2UI(service, MessageUtil.MSG_MEASURE_DELAY_SUCCESS, text)

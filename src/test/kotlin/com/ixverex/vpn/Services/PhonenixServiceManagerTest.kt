@@ -41,7 +41,7 @@ class PhonenixServiceManagerTest {
     }
 
     private fun coreConfig(): JSONObject {
-        val point = PhonenixServiceManager::class.java.getDeclaredField("v2rayPoint\$delegate")
+        val point = PhonenixServiceManager::class.java.getDeclaredField("drareviaPoint\$delegate")
             .apply { isAccessible = true }.get(PhonenixServiceManager) as Lazy<V2RayPoint>
         return JSONObject(point.value.configureFileContent)
     }
@@ -75,11 +75,8 @@ class PhonenixServiceManagerTest {
             viewModel.testCurrentServerRealPing()
             idle()
             socket.accept().close()
-            val start = System.currentTimeMillis()
-            while (viewModel.updateTestResultAction.value == null && System.currentTimeMillis() - start < 5000) {
-                Thread.sleep(20)
-                idle()
-            }
+            // the measurement runs on its own thread
+            repeat(250) { if (viewModel.updateTestResultAction.value == null) Thread.sleep(20).also { idle() } }
             val text = viewModel.updateTestResultAction.value!!
             val delay = Regex("\\d+").find(text)!!.value.toLong()
             assertEquals(app.getString(R.string.connection_test_available, delay), text)
