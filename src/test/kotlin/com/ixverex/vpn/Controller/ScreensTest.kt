@@ -68,7 +68,7 @@ class ScreensTest {
     }
 
     @Test
-    fun launcherReachesMainActivityShowingDaysAndServerLabel() {
+    fun launcherReachesMainActivityShowingDaysButtonAndServerLabel() {
         val splash = Robolectric.buildActivity(SplashView::class.java).setup().get()
         val next = await { shadowOf(splash).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, next.component!!.className)
