@@ -1,6 +1,6 @@
 package com.drarevia.expert.Controller.MainPage
 
-import com.drarevia.expert.Controller.ServerList.Servers_Params
+import com.ixverex.vpn.Controller.ServerList.Servers_Params
 import com.drarevia.expert.Model.Model.checkremaintime.ReaminTimeRoot
 import com.drarevia.expert.Model.Model.codemodel.CodeRoot
 import com.drarevia.expert.Model.Model.serverlist.ServerResponse

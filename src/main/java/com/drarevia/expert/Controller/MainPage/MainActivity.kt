@@ -44,7 +44,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.drarevia.expert.Controller.ServerList.ServerListActivity
 import com.drarevia.expert.Services.Config
-import com.drarevia.expert.Services.Cryptographic
+import com.ixverex.vpn.Services.Cryptographic
 import com.drarevia.expert.ang.extension.toast
 import com.drarevia.expert.ang.handler.MmkvManager
 import com.drarevia.expert.ang.handler.V2RayServiceManager
@@ -160,7 +160,7 @@ class MainActivity : BaseActivity() {
     val brain = MainPageBrain()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        brain.setContext(baseContext)
+        brain.context = baseContext
         mcc = config.getMcc(baseContext)
         binding = ActivityMainBinding.inflate(layoutInflater)
         val view = binding.root
@@ -173,7 +173,7 @@ class MainActivity : BaseActivity() {
 
         setSupportActionBar(binding.toolbar)
 
-        ServerListActivity.setLinkApi(Cryptographic.decryptMsg(url()))
+        ServerListActivity.linkApi = Cryptographic.decryptMsg(url())
         val TempImageVeiw: RequestBuilder<Drawable> =Glide.with(this).load(
             R.drawable.backimage)
 
@@ -540,9 +540,9 @@ class MainActivity : BaseActivity() {
 
                         // Exception text is checked before the response code. Non-empty text means
                         // the request failed and is shown as an alert.
-                        if (brain.getExceptionErrorText().length > 0) {
-                            showDialogMessage(brain.getExceptionErrorText(), Types.Alert)
-                        } else if (brain.getResponseCode() == 200) {
+                        if (brain.exceptionErrorText.length > 0) {
+                            showDialogMessage(brain.exceptionErrorText, Types.Alert)
+                        } else if (brain.responseCode == 200) {
 
                             // On success, fuver() is stored under d1, which the activation checks
                             // in onCreate and the connect button read back. The code goes under
@@ -562,8 +562,8 @@ class MainActivity : BaseActivity() {
                                 apply()
                             }
                             binding.userName.text =  txt_num.getText().toString()
-                            brain.coxranit(this@MainActivity, d5, brain.getLink())
-                            link = brain.getLink()
+                            brain.coxranit(this@MainActivity, d5, brain.link)
+                            link = brain.link
                             brain.getServers(this, {
                                 brain.fechAutoServersLinks(this, {
                                 })
@@ -571,12 +571,12 @@ class MainActivity : BaseActivity() {
                             CheckRemainTime()
                             if (!isIR()) {
                                 showDialogMessage(
-                                    brain.getCheckCodeMessageru(),
+                                    brain.checkCodeMessageru,
                                     Types.Info
                                 )
                             } else {
                                 showDialogMessage(
-                                    brain.getCheckCodeMessage(),
+                                    brain.checkCodeMessage,
                                     Types.Info
                                 )
                             }
@@ -585,12 +585,12 @@ class MainActivity : BaseActivity() {
                         } else {
                             if (!isIR()) {
                                 showDialogMessage(
-                                    brain.getCheckCodeErrorMessageru(),
+                                    brain.checkCodeErrorMessageru,
                                     Types.Alert
                                 )
                             } else {
                                 showDialogMessage(
-                                    brain.getCheckCodeErrorMessagefa(),
+                                    brain.checkCodeErrorMessagefa,
                                     Types.Alert
                                 )
                             }
@@ -624,16 +624,16 @@ class MainActivity : BaseActivity() {
         brain.checkRemainTime(code, this, {
 
 
-            if (brain.getResponseCode() == 200) {
+            if (brain.responseCode == 200) {
                 // Stops the tunnel when the server reports no remaining days.
-                if (brain.getDay() <= 0)
+                if (brain.day <= 0)
                     V2RayServiceManager.stopVService(this)
 
                 runOnUiThread {
-                    day = brain.getDay()
-                    if (brain.getResponseCode() == 200) {
+                    day = brain.day
+                    if (brain.responseCode == 200) {
                         // The days shown come from the value stored under d4, not from
-                        // brain.getDay().
+                        // brain.day.
                         day = brain.Chitau_d(this, d4).toInt()
                         binding.timeleft.text =
                             resources.getString(R.string.timeleft) + " " + day.toString() + " " + resources.getString(
@@ -647,11 +647,11 @@ class MainActivity : BaseActivity() {
                         binding.progressBar.visibility = View.VISIBLE;
                         brain.getAutoServers(this, {
 
-                            if (brain.getResponseCode() == 200) {
+                            if (brain.responseCode == 200) {
                                 brain.coxranit(
                                     this,
                                     d5,
-                                    brain.getAutoSelectLink()
+                                    brain.autoSelectLink
                                 )
 
                                 runOnUiThread {
@@ -675,21 +675,21 @@ class MainActivity : BaseActivity() {
                     }
                     binding.timeleft.text = resources.getString(R.string.timeleft) + " " + day.toString() + " " + resources.getString(R.string.days)
                 }
-                day = brain.getDay()
+                day = brain.day
                 if (!isIR())
                 {
-                    subsExpried = brain.getSubsExpriedRu()
-                    subsDisabled = brain.getSubsDisabledRU()
+                    subsExpried = brain.subsExpriedRu
+                    subsDisabled = brain.subsDisabledRU
                 }
                 else
                 {
-                    subsExpried = brain.getSubsExpried()
-                    subsDisabled = brain.getSubsDisabled()
+                    subsExpried = brain.subsExpried
+                    subsDisabled = brain.subsDisabled
                 }
                 // Stores the server's day count under d4, so the next onCreate shows it before any
                 // network reply.
-                brain.coxranit(this, d4, brain.getDayLeft().toString())
-                subsDisabled = brain.getCheckCodeErrorMessagefa()
+                brain.coxranit(this, d4, brain.dayLeft.toString())
+                subsDisabled = brain.checkCodeErrorMessagefa
 
                 return@checkRemainTime
             }
@@ -867,11 +867,11 @@ class MainActivity : BaseActivity() {
         val serveId = mainStorage.decodeString("SELECTED_SERVER")
         if (!serveId.isNullOrEmpty()) {
             if (!isIR()) {
-                subsExpried = brain.getSubsExpriedRu()
-                subsDisabled = brain.getSubsDisabledRU()
+                subsExpried = brain.subsExpriedRu
+                subsDisabled = brain.subsDisabledRU
             } else {
-                subsExpried = brain.getSubsExpried()
-                subsDisabled = brain.getSubsDisabled()
+                subsExpried = brain.subsExpried
+                subsDisabled = brain.subsDisabled
             }
             if (day > 0) {
                 startV2Ray()
@@ -918,7 +918,7 @@ class MainActivity : BaseActivity() {
     private fun handleResult(result: QRResult) {
         if (result is QRResult.QRSuccess) {
 
-            scanResult = result.content.rawValue;
+            scanResult = result.content.rawValue.orEmpty();
             ShowCodeDialog();
 
         }
@@ -951,10 +951,10 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    fun importBatchConfig(server: String?, subid: String = "") {
+    fun importBatchConfig(server: String, subid: String = "") {
         // The import runs on the IO dispatcher, so this returns before it finishes.
         lifecycleScope.launch(Dispatchers.IO) {
-            JalaliUtils.importBatchConfigBody(server, this@MainActivity)
+            ImportBatchConfigTask(server, this@MainActivity).run()
 
         }
     }

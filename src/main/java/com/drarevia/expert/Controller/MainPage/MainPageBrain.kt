@@ -7,9 +7,9 @@ import com.drarevia.expert.Controller.ServerList.ApiInterface
 import com.drarevia.expert.Controller.ServerList.AutoSelectServer_Params
 import com.drarevia.expert.Controller.ServerList.DisconnectServer_Params
 import com.drarevia.expert.Controller.ServerList.ServerListActivity
-import com.drarevia.expert.Controller.ServerList.Servers_Params
-import com.drarevia.expert.Controller.ServerList.Token_Params
-import com.drarevia.expert.Controller.ServerList.UpdateFireBase_Params
+import com.ixverex.vpn.Controller.ServerList.Servers_Params
+import com.ixverex.vpn.Controller.ServerList.Token_Params
+import com.ixverex.vpn.Controller.ServerList.UpdateFireBase_Params
 import com.drarevia.expert.Model.Model.autoselectserver.AutoSelectModel
 import com.drarevia.expert.Model.Model.autoselectserver.AutoSelectRoot
 import com.drarevia.expert.Model.Model.checkremaintime.ReaminTimeRoot
@@ -19,7 +19,7 @@ import com.drarevia.expert.Model.Model.codemodel.CodeRootMessage
 import com.drarevia.expert.Model.Model.serverlist.ServerListModel
 import com.drarevia.expert.Model.Model.serverlist.ServerResponse
 import com.drarevia.expert.Model.Model.updateToken.UpdateFirbaseToken
-import com.drarevia.expert.Services.Cryptographic
+import com.ixverex.vpn.Services.Cryptographic
 import com.drarevia.expert.Services.database.Baza
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

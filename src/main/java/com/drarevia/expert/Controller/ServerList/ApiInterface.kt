@@ -4,6 +4,9 @@ import com.drarevia.expert.Model.Model.autoselectserver.AutoSelectRoot
 import com.drarevia.expert.Model.Model.checkremaintime.ReaminTimeRoot
 import com.drarevia.expert.Model.Model.token.TokenRoot
 import com.drarevia.expert.Model.Model.updateToken.UpdateFirbaseToken
+import com.ixverex.vpn.Controller.ServerList.SelectServer_Params
+import com.ixverex.vpn.Controller.ServerList.Token_Params
+import com.ixverex.vpn.Controller.ServerList.UpdateFireBase_Params
 
 import retrofit2.Response
 import retrofit2.http.Body

@@ -32,7 +32,7 @@ import com.drarevia.expert.Controller.MainPage.MainPageBrain
 import com.drarevia.expert.Controller.ServerList.cell.ServerList_Cell
 import com.drarevia.expert.Model.Model.serverlist.ServerListModel
 import com.drarevia.expert.Services.Config
-import com.drarevia.expert.Services.Cryptographic
+import com.ixverex.vpn.Services.Cryptographic
 import com.drarevia.expert.Services.database.Baza
 
 import retrofit2.Retrofit
@@ -121,7 +121,7 @@ class ServerListActivity : AppCompatActivity() {
             "All" -> binding.btnSimType.text = getString(R.string.all)
         }
         // The type picker is used only in IR mode.
-        if (!isIR) binding.btnSimType.visibility = View.GONE
+        if (!isIR()) binding.btnSimType.visibility = View.GONE
         binding.btnSimType.setOnClickListener {
             Vibrator()
             val bottomSheetDialog = BottomSheetDialog(this)
@@ -134,7 +134,7 @@ class ServerListActivity : AppCompatActivity() {
 
             // The same three radio buttons are reused. Outside IR mode they are relabeled as
             // categories, and the third is made visible.
-            if (isIR) {
+            if (isIR()) {
                 radioButton_IranCell.text = getString(R.string.irancell)
                 radioButton_hamrah.text = getString(R.string.hamraheaval)
             } else {
@@ -286,7 +286,7 @@ class ServerListActivity : AppCompatActivity() {
 
         var server1Title = "Fast Server"
         var server2Title = "Fast Server"
-        if (!isIR) {
+        if (!isIR()) {
             server1Title = "AutoSelect Server 1"
             server2Title = "AutoSelect Server 2"
         }
@@ -301,7 +301,7 @@ class ServerListActivity : AppCompatActivity() {
         }
         // In IR mode a single pinned row is added, chosen by the saved type. Outside IR mode both
         // pinned rows are added, at indices 0 and 1.
-        if (isIR) {
+        if (isIR()) {
             if (defualtServerType == "0") {
                 userList.add(
                     0,
@@ -333,7 +333,7 @@ class ServerListActivity : AppCompatActivity() {
         // added.
         runOnUiThread {
 
-            if (!isIR) {
+            if (!isIR()) {
                 // Indices 0 and 1 are the two pinned auto-select rows inserted above, so only the
                 // database rows that follow lose everything from the first " - " onward. A title
                 // without " - " stays unchanged.
@@ -347,7 +347,7 @@ class ServerListActivity : AppCompatActivity() {
         }
         // In IR mode the list is narrowed by whether each row's type_multi contains the saved
         // type. Any other saved value leaves the full list, pinned row included.
-        if (isIR) {
+        if (isIR()) {
             var myCustomList: List<ServerListModel> = userList
             if (defualtServerType == "0") {
                 myCustomList = userList.filter { it.type_multi.contains("0") }

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import android.util.Log
 import com.drarevia.expert.Controller.MainPage.MainActivity
 import com.drarevia.expert.Model.Model.serverlist.ServerListModel
-import com.drarevia.expert.Services.Cryptographic
+import com.ixverex.vpn.Services.Cryptographic
 
 /**
  * Tables data to data5 hold one id and name pair each; data6 holds the server list with every

@@ -20,7 +20,7 @@ import com.drarevia.expert.Controller.MainPage.MainPageBrain
 import com.drarevia.expert.Model.Model.serverlist.SendData
 import com.drarevia.expert.Model.Model.serverlist.ServerListModel
 import com.drarevia.expert.Services.Config
-import com.drarevia.expert.Services.Cryptographic
+import com.ixverex.vpn.Services.Cryptographic
 
 class ServerList_Cell(
     private var servers: List<ServerListModel>,
@@ -181,8 +181,7 @@ class ServerList_Cell(
                     }
                 }
 
-                // The constructed object is not kept; only its constructor's work takes effect.
-                com.drarevia.expert.Model.Model.serverlist.SendData(MainActivity.usercode, currentServer.id.toString())
+                send.SendData(MainActivity.usercode, currentServer.id.toString())
                 (context as Activity).finish()
             } else {
                 ShowCodeActivationDialog()

@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.Log
 import com.drarevia.expert.Controller.MainPage.MainActivity
 import com.drarevia.expert.Controller.ServerList.ApiInterface
-import com.drarevia.expert.Controller.ServerList.SelectServer_Params
+import com.ixverex.vpn.Controller.ServerList.SelectServer_Params
 import com.drarevia.expert.Controller.ServerList.ServerListActivity
-import com.drarevia.expert.Services.Cryptographic
+import com.ixverex.vpn.Services.Cryptographic
 import com.drarevia.expert.Services.database.Baza
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,0 +1,3 @@
+package com.drarevia.expert.ang.ui
+
+abstract class BaseActivity : com.ixverex.vpn.View.ui.BaseActivity()
