@@ -10,7 +10,7 @@ import com.google.gson.JsonParser
 import com.ixverex.vpn.Services.util.AngConfigManager
 import com.ixverex.vpn.Services.util.MessageUtil
 
-class MainViewModel(application: Application) : AndroidViewModel(application) {
+open class MainViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * The subscription shown on the main screen; links imported there belong to "".
      */

@@ -10,7 +10,7 @@ import io.github.g00fy2.quickie.config.ScannerConfig
 /**
  * Scans a QR code and hands its text back as SCAN_RESULT; a cancelled scan returns nothing.
  */
-class ScannerActivity : BaseActivity() {
+open class ScannerActivity : BaseActivity() {
     private val scanQrCode = registerForActivityResult(ScanCustomCode()) { result ->
         if (result is QRResult.QRSuccess) {
             setResult(RESULT_OK, Intent().putExtra("SCAN_RESULT", result.content.rawValue))
