@@ -9,6 +9,7 @@ import android.util.Log
 import com.ixverex.vpn.Controller.MainPage.MainActivity
 import com.ixverex.vpn.Controller.ServerList.model.ServerListModel
 import com.ixverex.vpn.Services.Cryptographic
+import unnamed.CountryListModel
 
 /**
  * Every stored value except the integer ids in data to data5 goes through
@@ -171,6 +172,19 @@ class Baza(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, null, DA
         db.close()
         return data
     }
+
+
+    /**
+     * Countries of the stored servers (title part before " - "), in stored order; id 1 is the first.
+     */
+    fun GetCountries(): MutableList<CountryListModel> =
+        GetServers(tbl6).groupBy { it.title.substringBefore(" - ") }.entries.mapIndexed { i, (title, s) ->
+            CountryListModel(i + 1, title, s.size, s[0].image, s[0].type, s[0].priority.toDouble(), s[0].status, s.sumOf { it.count_use_server })
+        }.toMutableList()
+
+    /** The stored servers of the country that MainActivity.countryID names. */
+    fun GetServers(): List<ServerListModel> =
+        GetServers(tbl6).groupBy { it.title.substringBefore(" - ") }.values.elementAt(MainActivity.countryID - 1)
 
 
     /**

@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.ixverex.vpn.Controller.MainPage.MainPageBrain
 import com.ixverex.vpn.R
-import com.ixverex.vpn.Services.ApiInterface
+import com.ixverex.vpn.Controller.ServerList.ApiInterface
 import com.ixverex.vpn.Services.Config
 import com.ixverex.vpn.Services.database.Baza
 import unnamed.CountryListModel
@@ -60,7 +60,7 @@ class CountryListActivity : AppCompatActivity() {
             ShowProgress()
             // Servers are fetched only after the token call completes; the list is then reloaded
             // from the database, not from the response.
-            brain.getToken(this) {
+            brain.getToken {
                 brain.getServers(this) {
                     CloseProgress()
                     readData()

@@ -27,8 +27,8 @@ import com.ixverex.vpn.Services.Cryptographic
 import com.ixverex.vpn.Services.database.Baza
 
 import unnamed.CountryListModel
-import unnamed.Servers_Cell
-import unnamed.SubServers
+import com.ixverex.vpn.Controller.ServerList.cell.ServerList_Cell as Servers_Cell
+import com.ixverex.vpn.Controller.ServerList.model.ServerListModel as SubServers
 
 class Country_Cell(private val servers: List<CountryListModel>, private val context: Context) :
     RecyclerView.Adapter<Country_Cell.ViewHolder>() {

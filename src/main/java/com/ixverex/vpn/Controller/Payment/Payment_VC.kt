@@ -1,0 +1,35 @@
+package com.ixverex.vpn.Controller.Payment
+
+import android.os.Bundle
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import billing.StoreBilling
+import com.ixverex.vpn.Controller.MainPage.MainActivity
+import com.ixverex.vpn.databinding.ActivityPaymentVcBinding
+
+/**
+ * The plans: Pay buys the chosen one through the store's billing, Restore asks it for an earlier
+ * purchase. Only a completed purchase sets MainActivity.userDidBuy.
+ */
+class Payment_VC : AppCompatActivity() {
+    private lateinit var binding: ActivityPaymentVcBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityPaymentVcBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.btnBack.setOnClickListener { finish() }
+        binding.radioButtonMonthly.isChecked = true
+        binding.radioButtonMonthly.setOnClickListener { binding.radioButtonYearly.isChecked = false }
+        binding.radioButtonYearly.setOnClickListener { binding.radioButtonMonthly.isChecked = false }
+        binding.btnPay.setOnClickListener { buy(if (binding.radioButtonYearly.isChecked) "yearly" else "monthly") }
+        binding.btnRestore.setOnClickListener { buy(null) }
+    }
+
+    private fun buy(plan: String?) {
+        if (StoreBilling.purchase(plan)) {
+            MainActivity.userDidBuy = true
+            finish()
+        } else Toast.makeText(this, "Not paid", Toast.LENGTH_SHORT).show()
+    }
+}

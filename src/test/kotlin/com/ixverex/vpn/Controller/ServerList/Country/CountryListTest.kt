@@ -1,0 +1,70 @@
+package com.ixverex.vpn.Controller.ServerList.Country
+
+import android.os.Looper
+import android.view.View
+import android.view.View.MeasureSpec
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import billing.StoreBilling
+import com.ixverex.vpn.Controller.MainPage.MainActivity
+import com.ixverex.vpn.Controller.Payment.Payment_VC
+import com.ixverex.vpn.R
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+// The country list started by intent, over the servers that its refresh stores from the backend stand-in.
+@RunWith(RobolectricTestRunner::class)
+class CountryListTest {
+    private fun rows(list: RecyclerView, id: Int): List<String> {
+        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(8000, MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 8000)
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }
+    }
+
+    @Test
+    fun countriesWithCountsOpenTheirServersOrThePaymentScreenWherePayEndsUnpaid() {
+        val backend = BackendServer.start(System.getenv("BACKEND_PORT").toInt())
+        try {
+            val screen = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
+            val list = screen.findViewById<RecyclerView>(R.id.recyclerview)
+            screen.findViewById<View>(R.id.btn_Refresh).performClick()
+            for (i in 1..300) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+                if (list.adapter!!.itemCount > 1) break
+                Thread.sleep(20)
+            }
+            assertEquals(listOf("Fast Server", "Germany", "Netherlands", "Finland"), rows(list, R.id.title))
+            assertEquals(listOf("", "2 Servers ", "2 Servers ", "1 Servers "), rows(list, R.id.subtitle))
+
+            list.getChildAt(3).performClick()
+            val sheet = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerview)
+            assertEquals(listOf("Finland - Helsinki"), rows(sheet, R.id.title))
+
+            list.getChildAt(2).performClick()
+            val started = shadowOf(screen).nextStartedActivity
+            assertEquals(Payment_VC::class.java.name, started.component!!.className)
+            val payment = Robolectric.buildActivity(Payment_VC::class.java, started).setup().get()
+            payment.findViewById<View>(R.id.btn_Pay).performClick()
+            assertEquals("Not paid", ShadowToast.getTextOfLatestToast())
+            assertFalse(MainActivity.userDidBuy || payment.isFinishing)
+
+            StoreBilling.answerPaid(true)
+            payment.findViewById<View>(R.id.btn_Pay).performClick()
+            assertTrue(MainActivity.userDidBuy && payment.isFinishing)
+        } finally {
+            StoreBilling.answerPaid(false)
+            MainActivity.userDidBuy = false
+            backend.stop()
+        }
+    }
+}
