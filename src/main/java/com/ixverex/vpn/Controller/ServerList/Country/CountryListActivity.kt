@@ -241,6 +241,8 @@ class CountryListActivity : AppCompatActivity() {
     }
 
     companion object {
+        // The refresh's MainPageBrain calls natives; the screen may be the first to need them.
+        init { System.loadLibrary("agudsiexjs3Y70Mex") }
         var link: String = ""
         var code: String = ""
         var linkApi: String = ""
