@@ -1,8 +1,6 @@
 package unnamed
 
-/**
- * One country of the stored servers: count_server servers, with the summed load of their users.
- */
+// A country of the stored servers; count_use_server sums their users.
 class CountryListModel(
     val id: Int,
     val title: String,

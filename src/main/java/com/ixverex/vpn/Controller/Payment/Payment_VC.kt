@@ -7,10 +7,7 @@ import billing.StoreBilling
 import com.ixverex.vpn.Controller.MainPage.MainActivity
 import com.ixverex.vpn.databinding.ActivityPaymentVcBinding
 
-/**
- * The plans: Pay buys the chosen one through the store's billing, Restore asks it for an earlier
- * purchase. Only a completed purchase sets MainActivity.userDidBuy.
- */
+// Pay buys the chosen plan from the store's billing, Restore an earlier one; only a completed purchase sets userDidBuy.
 class Payment_VC : AppCompatActivity() {
     private lateinit var binding: ActivityPaymentVcBinding
 

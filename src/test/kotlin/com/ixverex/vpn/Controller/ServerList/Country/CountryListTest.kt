@@ -22,10 +22,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-// The country list started by intent, over the servers that its refresh stores from the backend stand-in.
+// The country list started by intent, over the servers its refresh stores from the backend stand-in.
 @RunWith(RobolectricTestRunner::class)
 class CountryListTest {
-    private fun rows(list: RecyclerView, id: Int): List<String> {
+    private fun texts(list: RecyclerView, id: Int): List<String> {
         list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(8000, MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 8000)
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }
@@ -43,14 +43,14 @@ class CountryListTest {
                 if (list.adapter!!.itemCount > 1) break
                 Thread.sleep(20)
             }
-            assertEquals(listOf("Fast Server", "Germany", "Netherlands", "Finland"), rows(list, R.id.title))
-            assertEquals(listOf("", "2 Servers ", "2 Servers ", "1 Servers "), rows(list, R.id.subtitle))
+            assertEquals(listOf("Fast Server", "Germany", "Netherlands", "Finland"), texts(list, R.id.title))
+            assertEquals(listOf("", "2 Servers ", "2 Servers ", "1 Servers "), texts(list, R.id.subtitle))
 
-            list.getChildAt(3).performClick()
+            list.getChildAt(3).performClick() // free
             val sheet = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerview)
-            assertEquals(listOf("Finland - Helsinki"), rows(sheet, R.id.title))
+            assertEquals(listOf("Finland - Helsinki"), texts(sheet, R.id.title))
 
-            list.getChildAt(2).performClick()
+            list.getChildAt(2).performClick() // locked
             val started = shadowOf(screen).nextStartedActivity
             assertEquals(Payment_VC::class.java.name, started.component!!.className)
             val payment = Robolectric.buildActivity(Payment_VC::class.java, started).setup().get()
