@@ -2,6 +2,7 @@ package com.ixverex.vpn.Services
 
 import android.app.Application
 import android.os.Looper
+import com.ixverex.vpn.Controller.MainPage.MainActivity
 import com.ixverex.vpn.Controller.MainPage.SettingsStorageFactory
 import com.ixverex.vpn.Model.viewmodel.MainViewModel
 import com.ixverex.vpn.R
@@ -48,21 +49,23 @@ class PhonenixServiceManagerTest {
 
     @Test
     fun connectRunsTheSelectedLinkOnTheCoreAndStopTurnsItBack() {
-        AngConfigManager.importBatchConfig("vless://uuid-1@203.0.113.5:443?type=ws&path=%2Fws&security=tls&sni=s.example#S", "", true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        AngConfigManager.importBatchConfig("vless://uuid-1@127.0.0.1:9?type=ws&path=%2Fws&security=tls&sni=s.example#S", "", true)
         val service = startDrarevia()
         assertTrue(service is DrareviaVpnService)
-        assertEquals(true, viewModel.isRunning.value)
+        assertEquals(main.getString(R.string.connection_connected), main.binding.textViewConnect.text)
         val outbound = coreConfig().getJSONArray("outbounds").getJSONObject(0)
         val server = outbound.getJSONObject("settings").getJSONArray("vnext").getJSONObject(0)
-        assertEquals("203.0.113.5", server.getString("address"))
-        assertEquals(443, server.getInt("port"))
+        assertEquals("127.0.0.1", server.getString("address"))
+        assertEquals(9, server.getInt("port"))
         assertEquals("uuid-1", server.getJSONArray("users").getJSONObject(0).getString("id"))
         assertEquals("/ws", outbound.getJSONObject("streamSettings").getJSONObject("wsSettings").getString("path"))
         assertEquals("s.example", outbound.getJSONObject("streamSettings").getJSONObject("tlsSettings").getString("serverName"))
 
         Utils.stopVService(app)
         idle()
-        assertEquals(false, viewModel.isRunning.value)
+        assertEquals(main.getString(R.string.connection_not_connected), main.binding.textViewConnect.text)
         assertTrue(shadowOf(service as DrareviaVpnService).isStoppedBySelf)
     }
 
