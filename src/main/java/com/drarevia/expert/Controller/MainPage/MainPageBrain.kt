@@ -329,8 +329,8 @@ class MainPageBrain
                     with(context.getSharedPreferences("ok",0).edit()) {
 
                         putString("link2", Cryptographic.encryptMsg(ServerListActivity.link2))
-                        putString("idServer2",ServerListActivity.countServer2.toString())
-                        putString("countServer2", ServerListActivity.idServer2.toString())
+                        putString("idServer2",ServerListActivity.idServer2.toString())
+                        putString("countServer2", ServerListActivity.countServer2.toString())
                         apply()
                     }
                 }

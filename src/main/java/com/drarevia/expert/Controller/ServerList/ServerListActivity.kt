@@ -160,7 +160,7 @@ class ServerListActivity : AppCompatActivity() {
 
                 "All" -> {
                     radioGroup.check(R.id.radioButton_rauTell)
-                    selectedType = "2"
+                    selectedType = "All"
                 }
             }
             // This holds the filtered result built when Apply is pressed. It starts empty for each
@@ -187,9 +187,9 @@ class ServerListActivity : AppCompatActivity() {
             radioButton_rauTell.setOnClickListener {
                 if (radioGroup.checkedRadioButtonId != -1) { // Check if any radio button is selected
                     val editor = sharedPreferences.edit()
-                    editor.putString("defualtServerType", "all")
+                    editor.putString("defualtServerType", "All")
                     editor.apply()
-                    selectedType = "2"
+                    selectedType = "All"
                 }
             }
             // Apply first reloads the data so that userList is current, then filters it by the
