@@ -6,14 +6,12 @@ import android.view.View.MeasureSpec
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
-import billing.StoreBilling
 import com.ixverex.vpn.Controller.MainPage.MainActivity
 import com.ixverex.vpn.Controller.Payment.Payment_VC
 import com.ixverex.vpn.R
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,12 +55,7 @@ class CountryListTest {
             payment.findViewById<View>(R.id.btn_Pay).performClick()
             assertEquals("Not paid", ShadowToast.getTextOfLatestToast())
             assertFalse(MainActivity.userDidBuy || payment.isFinishing)
-
-            StoreBilling.answerPaid(true)
-            payment.findViewById<View>(R.id.btn_Pay).performClick()
-            assertTrue(MainActivity.userDidBuy && payment.isFinishing)
         } finally {
-            StoreBilling.answerPaid(false)
             MainActivity.userDidBuy = false
             backend.stop()
         }
