@@ -1,5 +1,7 @@
 package com.ixverex.vpn.Controller
 
+import android.Manifest
+import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
@@ -9,13 +11,22 @@ import android.view.View.MeasureSpec
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.BackendServer
 import com.ixverex.vpn.Controller.MainPage.MainActivity
+import com.ixverex.vpn.Controller.MainPage.MainStorageFactory
+import com.ixverex.vpn.Controller.ServerList.model.SendData
+import com.ixverex.vpn.Services.database.Baza
+import com.ixverex.vpn.Services.util.AngConfigManager
+import io.github.g00fy2.quickie.QRScannerActivity
 import com.ixverex.vpn.Controller.ServerList.ServerListActivity
 import com.ixverex.vpn.R
 import java.time.Duration
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -128,5 +139,85 @@ class ScreensTest {
         val browse = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browse.action)
         assertEquals("https://www.speedtest.net/", browse.dataString)
+    }
+
+    @After
+    fun forgetSelection() {
+        MainActivity.serverTitle = ""
+        MainActivity.usercode = ""
+    }
+
+    @Test
+    fun startWithAStoredCodeShowsTheRefusedSubscriptionAsZeroDays() {
+        val c = Robolectric.buildActivity(MainActivity::class.java).create()
+        val main = c.get()
+        main.brain.coxranit(main, main.d2, "12345") // where a successful activation keeps the code
+        c.start().postCreate(null).resume().visible()
+        assertEquals("0", await { main.brain.Chitau_d(main, main.d4).ifEmpty { null } })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("0 ${main.getString(R.string.days)}", main.binding.timeleft.text.toString())
+        assertEquals("No active subscription for code \"12345\"", main.brain.subsExpried)
+        assertEquals("12345", MainActivity.usercode)
+    }
+
+    @Test
+    fun storedLinkIsImportedAndSelectedOnEachReturnToTheMainScreen() {
+        val c = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = c.get()
+        main.binding.showServers.performClick()
+        c.pause().stop()
+        // what a server row stores behind the licence check
+        SendData().coxranit("vless://id-1@127.0.0.1:20801?security=none#Germany%20-%20Frankfurt", main)
+        MainActivity.serverTitle = "Germany - Frankfurt"
+        c.restart().resume()
+        assertEquals("Germany - Frankfurt", main.binding.lableServer.text.toString())
+        c.pause().stop().restart().resume()
+        val servers = AngConfigManager.serverList("")
+        assertEquals("Germany - Frankfurt", AngConfigManager.decodeServerConfig(servers.single())!!.remarks)
+        assertEquals(servers.single(), MainStorageFactory().decodeString("SELECTED_SERVER"))
+    }
+
+    @Test
+    fun refreshIconStoresServersDismissesLoadingAndTurnsAutoSelectBackOn() {
+        val main = mainActivity()
+        main.binding.showServers.performClick() // choosing from the list turns automatic choice off
+        main.binding.imageViewRefresh.performClick()
+        val loading = latestDialog()
+        await { loading.takeUnless { it.isShowing } }
+        assertTrue(main.autoSelect)
+        assertEquals(5, Baza(main).GetServers("data6").size)
+    }
+
+    @Test
+    fun pullToRefreshClearsTheSpinnerAndDismissesLoadingOnceServersAreIn() {
+        val main = mainActivity()
+        val swipe = main.binding.swiperefresh
+        swipe.isRefreshing = true
+        // a pull ends in this listener once the spinner settles, an animation the host does not run
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        val loading = latestDialog()
+        assertTrue(loading.isShowing)
+        assertFalse(swipe.isRefreshing)
+        await { loading.takeUnless { it.isShowing } }
+    }
+
+    @Test
+    fun scannedCodeReopensTheCodeSheetWithItAndTheTypedNumber() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val main = mainActivity()
+        main.binding.btnRegisterWithCode.performClick()
+        latestDialog().findViewById<View>(R.id.btn_Active).performClick()
+        val sheet = latestDialog()
+        sheet.findViewById<EditText>(R.id.txt_Number).setText("09120000000")
+        sheet.findViewById<View>(R.id.imageButton_Scan).performClick()
+        assertFalse(sheet.isShowing)
+        val scan = shadowOf(main).nextStartedActivityForResult
+        assertEquals(QRScannerActivity::class.java.name, scan.intent.component!!.className)
+        shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("quickie-value", "CODE-42"))
+        val again = latestDialog()
+        assertNotEquals(sheet, again)
+        assertEquals("CODE-42", again.findViewById<EditText>(R.id.txt_Code).text.toString())
+        assertEquals("09120000000", again.findViewById<EditText>(R.id.txt_Number).text.toString())
     }
 }

@@ -148,11 +148,11 @@ class MainPageBrain {
 
     /**
      * Does nothing when code is null or empty, and completion is never called. The local day count
-     * is read on the caller's thread before that check.
+     * is read on the caller's thread before that check; none stored counts as 0.
      */
     fun checkRemainTime( code : String?  , context: Context, completion: () -> Unit) {
         val d4Table = Cryptographic.decryptMsg(d4())
-        val leftDay = Chitau_d(context, d4Table)
+        val leftDay = Chitau_d(context, d4Table).ifEmpty { "0" }
         code?.let {
             if (it.isNotEmpty()){
                 // Both statics take the code before the request, so they change even if the
