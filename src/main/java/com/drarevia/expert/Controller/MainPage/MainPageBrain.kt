@@ -155,7 +155,7 @@ class MainPageBrain
     fun checkRemainTime(code:String?,context:Context,completion: () -> Unit)
     {
         var daysLeft = Cryptographic.decryptMsg(d4())
-        val leftDay=Chitau_d(context,daysLeft)
+        val leftDay=Chitau_d(context,daysLeft).ifEmpty { "0" }
 
         // With a null or empty code no request is sent and completion never runs.
         if (!code.isNullOrEmpty())
