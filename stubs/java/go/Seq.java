@@ -1,20 +1,12 @@
-// Stand-in for the proxy core's language-binding runtime class (go.Seq): it only keeps the context.
+// Stand-in for the proxy core's language-binding runtime class (go.Seq): it needs no context.
 package go;
 
 import android.content.Context;
 
 public final class Seq {
-    private static Context context;
-
     private Seq() {}
 
-    /** Keeps the application context for the core; call before using the core. */
+    /** Takes the application context for the core; the stand-in ignores it. */
     public static void setContext(Context ctx) {
-        Context app = ctx == null ? null : ctx.getApplicationContext();
-        context = app != null ? app : ctx;
-    }
-
-    public static Context getContext() {
-        return context;
     }
 }

@@ -8,27 +8,16 @@ import org.json.JSONObject;
 
 public final class Libv2ray {
     /** connect timeout of the delay measurement */
-    public static final int DELAY_TIMEOUT_MS = 5000;
-
-    private static volatile String envPath = "";
+    private static final int DELAY_TIMEOUT_MS = 5000;
 
     private Libv2ray() {}
 
-    /** Keeps the directory where the core would find its assets. */
+    /** Takes the directory where the core would find its assets; the stand-in needs none. */
     public static void initV2Env(String path) {
-        envPath = path == null ? "" : path;
-    }
-
-    public static String getEnvPath() {
-        return envPath;
     }
 
     public static V2RayPoint newV2RayPoint(V2RayVPNServiceSupportsSet callback, boolean isMultiProcess) {
-        return new V2RayPoint(callback, isMultiProcess);
-    }
-
-    public static String checkVersionX() {
-        return "proxy core stand-in 1.0";
+        return new V2RayPoint(callback);
     }
 
     /**

@@ -7,26 +7,20 @@ import org.json.JSONObject;
 
 public class V2RayPoint {
     /** onEmitStatus codes */
-    public static final long STATUS_STARTED = 0;
-    public static final long STATUS_STOPPED = 1;
+    private static final long STATUS_STARTED = 0;
+    private static final long STATUS_STOPPED = 1;
 
     private final V2RayVPNServiceSupportsSet callback;
-    private final boolean multiProcess;
     private volatile boolean running;
 
     private String configureFileContent = "";
-    private String domainName = "";
 
-    V2RayPoint(V2RayVPNServiceSupportsSet callback, boolean isMultiProcess) {
+    V2RayPoint(V2RayVPNServiceSupportsSet callback) {
         this.callback = callback;
-        this.multiProcess = isMultiProcess;
     }
 
     public String getConfigureFileContent() { return configureFileContent; }
     public void setConfigureFileContent(String v) { configureFileContent = v; }
-    public String getDomainName() { return domainName; }
-    public void setDomainName(String v) { domainName = v; }
-    public boolean getIsMultiProcess() { return multiProcess; }
 
     public boolean getIsRunning() { return running; }
 

@@ -112,11 +112,6 @@ public final class BackendServer {
         return start(port, Path.of(DEFAULT_DATA), System.getenv("NATIVE_KT"), System.getenv("NATIVE_KU"), System.getenv("NATIVE_KP"));
     }
 
-    /** Starts with the default data file and the given key_token, key_username, key_password. */
-    public static BackendServer start(int port, String keyToken, String keyUsername, String keyPassword) {
-        return start(port, Path.of(DEFAULT_DATA), keyToken, keyUsername, keyPassword);
-    }
-
     /** Starts with the given data file and credentials; a null credential counts as "". */
     public static BackendServer start(int port, Path dataFile, String keyToken, String keyUsername, String keyPassword) {
         try {
@@ -134,17 +129,6 @@ public final class BackendServer {
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
-    }
-
-    /** Runs on BACKEND_PORT (0 or unset = any free port) until the process ends; args[0] may name the data file. */
-    public static void main(String[] args) throws InterruptedException {
-        String p = System.getenv("BACKEND_PORT");
-        int port = p == null || p.isBlank() ? 0 : Integer.parseInt(p.trim());
-        Path data = Path.of(args.length > 0 ? args[0] : DEFAULT_DATA);
-        BackendServer s = start(port, data, System.getenv("NATIVE_KT"), System.getenv("NATIVE_KU"), System.getenv("NATIVE_KP"));
-        Runtime.getRuntime().addShutdownHook(new Thread(s::stop));
-        System.out.println("Backend stand-in listening on " + s.baseUrl() + " (data " + data + ")");
-        Thread.currentThread().join();
     }
 
     // ---- HTTP ----

@@ -20,14 +20,11 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class MMKV {
-    public static final int SINGLE_PROCESS_MODE = 1;
     public static final int MULTI_PROCESS_MODE = 2;
-    private static final String DEFAULT_ID = "mmkv.default";
 
     private static String rootDir;
     private static final Map<String, MMKV> instances = new HashMap<>();
 
-    private final String id;
     private final File file;
     private final Map<String, Object> values = new LinkedHashMap<>();
 
@@ -39,46 +36,27 @@ public class MMKV {
         return rootDir;
     }
 
-    public static synchronized String getRootDir() {
-        return rootDir;
-    }
-
-    public static MMKV mmkvWithID(String mmapID) {
-        return mmkvWithID(mmapID, SINGLE_PROCESS_MODE);
-    }
-
     /** The store for this id (the mode is accepted and ignored). */
     public static synchronized MMKV mmkvWithID(String mmapID, int mode) {
         if (rootDir == null) throw new IllegalStateException("call MMKV.initialize() first");
         File file = new File(rootDir, mmapID);
-        return instances.computeIfAbsent(file.getAbsolutePath(), k -> new MMKV(mmapID, file));
+        return instances.computeIfAbsent(file.getAbsolutePath(), k -> new MMKV(file));
     }
 
-    public static MMKV defaultMMKV() {
-        return mmkvWithID(DEFAULT_ID, SINGLE_PROCESS_MODE);
-    }
-
-    private MMKV(String id, File file) {
-        this.id = id;
+    private MMKV(File file) {
         this.file = file;
         load();
-    }
-
-    public String mmapID() {
-        return id;
     }
 
     // ---- encode: each returns whether the change was stored; a null String or Set removes the key
 
     public boolean encode(String key, String value) { return put(key, value); }
     public boolean encode(String key, boolean value) { return put(key, value); }
-    public boolean encode(String key, int value) { return put(key, value); }
-    public boolean encode(String key, long value) { return put(key, value); }
     public boolean encode(String key, Set<String> value) {
         return put(key, value == null ? null : new LinkedHashSet<>(value));
     }
 
-    // ---- decode: the default (or null, false, 0) when the key is absent or holds another type
+    // ---- decode: the default (or null, false) when the key is absent or holds another type
 
     public String decodeString(String key) { return decodeString(key, null); }
     public synchronized String decodeString(String key, String defaultValue) {
@@ -92,48 +70,10 @@ public class MMKV {
         return v instanceof Boolean ? (Boolean) v : defaultValue;
     }
 
-    public int decodeInt(String key) { return decodeInt(key, 0); }
-    public synchronized int decodeInt(String key, int defaultValue) {
-        Object v = values.get(key);
-        return v instanceof Number ? ((Number) v).intValue() : defaultValue;
-    }
-
-    public long decodeLong(String key) { return decodeLong(key, 0L); }
-    public synchronized long decodeLong(String key, long defaultValue) {
-        Object v = values.get(key);
-        return v instanceof Number ? ((Number) v).longValue() : defaultValue;
-    }
-
-    public Set<String> decodeStringSet(String key) { return decodeStringSet(key, null); }
-    @SuppressWarnings("unchecked")
-    public synchronized Set<String> decodeStringSet(String key, Set<String> defaultValue) {
-        Object v = values.get(key);
-        return v instanceof Set ? new LinkedHashSet<>((Set<String>) v) : defaultValue;
-    }
-
     // ---- keys
-
-    public synchronized boolean containsKey(String key) { return values.containsKey(key); }
-
-    /** The keys, or null when the store is empty. */
-    public synchronized String[] allKeys() {
-        return values.isEmpty() ? null : values.keySet().toArray(new String[0]);
-    }
-
-    public synchronized long count() { return values.size(); }
 
     public synchronized void removeValueForKey(String key) {
         if (values.remove(key) != null) save();
-    }
-
-    public synchronized void removeValuesForKeys(String[] keys) {
-        for (String key : keys) values.remove(key);
-        save();
-    }
-
-    public synchronized void clearAll() {
-        values.clear();
-        save();
     }
 
     // ---- storage

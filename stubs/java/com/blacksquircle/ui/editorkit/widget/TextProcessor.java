@@ -6,15 +6,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
 public class TextProcessor extends AppCompatEditText {
-    public TextProcessor(Context context) {
-        super(context);
-    }
-
     public TextProcessor(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public TextProcessor(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

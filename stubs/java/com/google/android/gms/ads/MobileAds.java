@@ -11,10 +11,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public final class MobileAds {
     private MobileAds() {}
 
-    public static void initialize(Context context) {
-        initialize(context, null);
-    }
-
     /** Reports completion to the listener on the main thread (posted, as the real SDK does). */
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         if (listener == null) return;

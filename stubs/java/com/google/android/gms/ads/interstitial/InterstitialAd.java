@@ -2,19 +2,13 @@
 // and every ad load fails with "no ad available".
 package com.google.android.gms.ads.interstitial;
 
-import android.app.Activity;
 import android.content.Context;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
 
 public abstract class InterstitialAd {
     /** Always fails: onAdFailedToLoad(no ad available) is posted to the main thread. */
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         AdLoadCallback.failLater(callback);
     }
-
-    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
-
-    public abstract void show(Activity activity);
 }
