@@ -174,15 +174,18 @@ class Baza(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, null, DA
     }
 
 
-    // Countries of the stored servers (title before " - "), numbered from 1; type, image, priority: the first server's.
+    // The stored servers by country: the title before " - ".
+    private fun byCountry() = GetServers(tbl6).groupBy { it.title.substringBefore(" - ") }
+
+    // The countries, numbered from 1; type, image, priority: the first server's.
     fun GetCountries(): MutableList<CountryListModel> =
-        GetServers(tbl6).groupBy { it.title.substringBefore(" - ") }.entries.mapIndexed { i, (title, s) ->
+        byCountry().entries.mapIndexed { i, (title, s) ->
             CountryListModel(i + 1, title, s.size, s[0].image, s[0].type, s[0].priority.toDouble(), s[0].status, s.sumOf { it.count_use_server })
         }.toMutableList()
 
     // The stored servers of the country that MainActivity.countryID names.
     fun GetServers(): List<ServerListModel> =
-        GetServers(tbl6).groupBy { it.title.substringBefore(" - ") }.values.elementAt(MainActivity.countryID - 1)
+        byCountry().values.elementAt(MainActivity.countryID - 1)
 
     /**
      * Passing null as the where clause deletes every row in the table.
