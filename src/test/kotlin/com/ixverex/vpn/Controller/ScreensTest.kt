@@ -90,14 +90,18 @@ class ScreensTest {
         assertEquals(main.getString(R.string.timeleft), main.binding.timeleft.text.toString())
     }
 
+    /** The code sheet, opened as a person does (activation sheet, then its button), with a number typed. */
+    private fun codeSheetWithNumber(main: MainActivity): Dialog {
+        main.binding.btnRegisterWithCode.performClick()
+        latestDialog().findViewById<View>(R.id.btn_Active).performClick()
+        return latestDialog().also { it.findViewById<EditText>(R.id.txt_Number).setText("09120000000") }
+    }
+
     @Test
     fun codeSheetSendsNothingWithAnEmptyFieldAndShowsTheRefusal() {
         iranSim()
         val main = mainActivity()
-        main.binding.btnRegisterWithCode.performClick()
-        latestDialog().findViewById<View>(R.id.btn_Active).performClick()
-        val sheet = latestDialog()
-        sheet.findViewById<EditText>(R.id.txt_Number).setText("09120000000")
+        val sheet = codeSheetWithNumber(main)
         sheet.findViewById<View>(R.id.btn_Apply).performClick()
         repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(20) }
         assertSame(sheet, latestDialog())
@@ -206,10 +210,7 @@ class ScreensTest {
     fun scannedCodeReopensTheCodeSheetWithItAndTheTypedNumber() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val main = mainActivity()
-        main.binding.btnRegisterWithCode.performClick()
-        latestDialog().findViewById<View>(R.id.btn_Active).performClick()
-        val sheet = latestDialog()
-        sheet.findViewById<EditText>(R.id.txt_Number).setText("09120000000")
+        val sheet = codeSheetWithNumber(main)
         sheet.findViewById<View>(R.id.imageButton_Scan).performClick()
         assertFalse(sheet.isShowing)
         val scan = shadowOf(main).nextStartedActivityForResult
