@@ -7,6 +7,7 @@ import android.app.Dialog
 import android.app.Service
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -51,7 +52,10 @@ class Host {
     private val app = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<Screen>()
     private val services = HashMap<String, ServiceController<out Service>>()
-    private val pending = ArrayList<Pair<Activity, Intent>>() // started for a result outside the app
+    private class Pending(val caller: Activity, val intent: Intent, val code: Int) {
+        val permissions get() = intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS
+    }
+    private val pending = ArrayList<Pending>() // started for a result outside the app
     private var shots = 0
     private var toasts = 0
 
@@ -64,13 +68,14 @@ class Host {
             try {
                 when (w[0]) {
                     "" -> {}
-                    "tap" -> find(w[1], w.getOrNull(2)?.toInt() ?: 1).performClick()
+                    "tap" -> clickable(find(w[1], w.getOrNull(2)?.toInt() ?: 1)).performClick()
                     "type" -> (find(w[1], 1) as EditText).setText(w.getOrElse(2) { "" })
                     "back" -> dialogs().lastOrNull()?.onBackPressed() ?: stack.last().a.onBackPressed()
                     "wait" -> settle(w[1].toDouble())
                     "open" -> launch(w[1])
                     "result" -> result(line.substringAfter(' ', ""))
-                    else -> println("commands: tap <id> [n], type <id> <text>, back, wait <s>, open <activity class>, result <text>, quit")
+                    "allow", "deny" -> permit(w[0] == "allow")
+                    else -> println("commands: tap <id> [n], type <id> <text>, back, wait <s>, open <activity class>, result <text>, allow, deny, quit")
                 }
             } catch (e: Throwable) {
                 println("! $e")
@@ -92,8 +97,9 @@ class Host {
     @Suppress("UNCHECKED_CAST")
     private fun start(i: Intent, code: Int, caller: Activity?) {
         if (app.packageManager.resolveActivity(i, 0) == null || i.component?.packageName != app.packageName) {
-            println("started outside the app: $i" + if (code >= 0) " (answer with: result <text>)" else "")
-            if (code >= 0 && caller != null) pending += caller to i
+            val p = if (code >= 0 && caller != null) Pending(caller, i, code) else null
+            println("started outside the app: $i" + if (p == null) "" else if (p.permissions) " (answer with: allow, deny)" else " (answer with: result <text>)")
+            if (p != null) pending += p
             return
         }
         val below = stack.lastOrNull()?.c?.pause()
@@ -103,10 +109,27 @@ class Host {
     }
 
     private fun result(text: String) {
-        val (caller, i) = pending.removeLastOrNull() ?: return println("no activity waits for a result")
+        val p = pending.lastOrNull { !it.permissions } ?: return println("no activity waits for a result")
+        pending.remove(p)
         val data = Intent().putExtra("SCAN_RESULT", text).putExtra("quickie-value", text)
             .putExtra("quickie-bytes", text.toByteArray())
-        shadowOf(caller).receiveResult(i, Activity.RESULT_OK, data)
+        shadowOf(p.caller).receiveResult(p.intent, Activity.RESULT_OK, data)
+    }
+
+    /** Answers the latest permission request as the user on the system's screen: all allowed, or all denied. */
+    private fun permit(allow: Boolean) {
+        val p = pending.lastOrNull { it.permissions } ?: return println("no permission request waits")
+        pending.remove(p)
+        val names = p.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES) ?: emptyArray()
+        if (allow) shadowOf(app).grantPermissions(*names) else shadowOf(app).denyPermissions(*names)
+        val answer = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        val data = Intent(PackageManager.ACTION_REQUEST_PERMISSIONS)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { answer })
+        // the system's way back: the activity's dispatch ends its request in progress, then calls onRequestPermissionsResult
+        Activity::class.java.getDeclaredMethod("dispatchActivityResult", String::class.java, Int::class.java,
+            Int::class.java, Intent::class.java, String::class.java).apply { isAccessible = true }
+            .invoke(p.caller, "@android:requestPermissions:", p.code, Activity.RESULT_OK, data, "permission")
     }
 
     /** Lets the app's main-thread messages and background work run for [seconds], following what it starts. */
@@ -177,6 +200,9 @@ class Host {
         if (v is ViewGroup) for (k in 0 until v.childCount) yieldAll(views(v.getChildAt(k)))
     }
 
+    /** The view, else its nearest clickable parent, as a tap on it reaches the row it stands in. */
+    private fun clickable(v: View): View = generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v
+
     /** The [n]th shown view of that resource entry name, in the latest dialog first. */
     private fun find(id: String, n: Int): View =
         (dialogs().reversed().map { it.window!!.decorView } + listOfNotNull(stack.lastOrNull()?.a?.window?.decorView))
@@ -189,7 +215,7 @@ class Host {
             val text = if (t == null) null else if (t.text.isNotBlank()) "\"${t.text}\"" else t.hint?.let { "($it)" }
             val kind = if (v is EditText) "type" else if (v.isClickable) "tap" else null
             if (text == null && kind == null) continue
-            println("  " + listOfNotNull(kind?.let { "[$it ${name(v)}]" }, text).joinToString(" "))
+            println("  " + listOfNotNull(kind?.let { "[$it ${name(v)}]" } ?: name(v).ifEmpty { null }, text).joinToString(" "))
         }
     }
 
@@ -204,7 +230,7 @@ class Host {
             toasts = ShadowToast.shownToastCount()
             println("-- toast \"${ShadowToast.getTextOfLatestToast()}\"")
         }
-        pending.forEach { println("-- waiting for a result: ${it.second}") }
+        pending.forEach { println("-- waiting for a result: ${it.intent}") }
         if (root.width == 0) return
         val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bmp)
