@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.BackendServer
 import com.ixverex.vpn.Controller.MainPage.MainActivity
+import com.ixverex.vpn.Controller.MainPage.MainPageBrain
 import com.ixverex.vpn.Controller.MainPage.MainStorageFactory
 import com.ixverex.vpn.Controller.ServerList.model.SendData
 import com.ixverex.vpn.Services.database.Baza
@@ -153,7 +154,11 @@ class ScreensTest {
 
     @Test
     fun startWithAStoredCodeShowsTheRefusedSubscriptionAsZeroDays() {
-        val c = Robolectric.buildActivity(MainActivity::class.java).create()
+        val c = Robolectric.buildActivity(MainActivity::class.java) // loads the native library
+        // With a token already held, creation fetches no servers, whose status would race the time check's.
+        MainPageBrain().getToken {}
+        await { MainActivity.token.ifEmpty { null } }
+        c.create()
         val main = c.get()
         main.brain.coxranit(main, main.d2, "12345") // where a successful activation keeps the code
         c.start().postCreate(null).resume().visible()
