@@ -12,14 +12,16 @@ import com.drarevia.expert.Controller.MainPage.MainActivity
  * doesn't return here.
  */
 class SplashView : AppCompatActivity() {
+    private val handler = Handler()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         title=""
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
-        // The no-argument Handler posts to the calling thread's looper, which is the main thread
-        // in onCreate.
-        Handler().postDelayed({
+        // The no-argument Handler posts to the looper of the thread that creates the activity,
+        // the main thread.
+        handler.postDelayed({
 
 
             startActivity(Intent(this, MainActivity::class.java))
@@ -28,5 +30,11 @@ class SplashView : AppCompatActivity() {
         },2000)
 
 
+    }
+
+    // A splash left or destroyed within the delay opens nothing.
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

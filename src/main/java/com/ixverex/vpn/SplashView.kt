@@ -13,6 +13,7 @@ import com.ixverex.vpn.Controller.MainPage.MainActivity
  * Opens MainActivity after a fixed 2000 ms delay, regardless of loading state.
  */
 class SplashView : AppCompatActivity() {
+    private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,12 +26,18 @@ class SplashView : AppCompatActivity() {
             WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
         // show main after 2000ms
-        Handler().postDelayed({
+        handler.postDelayed({
             // start main and finish splash
             startActivity(Intent(this@SplashView, MainActivity::class.java))
             // Finishing the splash keeps Back in MainActivity from returning here.
             finish()
         }, 2000)
 
+    }
+
+    // A splash left or destroyed within the delay opens nothing.
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

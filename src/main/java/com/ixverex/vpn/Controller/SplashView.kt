@@ -75,11 +75,11 @@ class SplashView : AppCompatActivity() {
         }
         // Runs alongside the block started in the MobileAds callback, and both write
         // MainActivity.addID, so whichever finishes last wins. On any exception the ID falls back
-        // to "0"; a null id becomes the text "null".
+        // to "0"; a null or empty id gives "0" or "2", as in that block.
         GlobalScope.launch(Dispatchers.IO) {
             try {
                 MainActivity.addID =
-                    AdvertisingIdClient.getAdvertisingIdInfo(this@SplashView).id.toString()
+                    AdvertisingIdClient.getAdvertisingIdInfo(this@SplashView).id?.ifEmpty { "2" } ?: "0"
             } catch (e: Exception) {
                 Log.d(TAGG, e.toString())
                 MainActivity.addID = "0"

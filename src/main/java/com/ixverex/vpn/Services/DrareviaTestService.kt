@@ -8,12 +8,14 @@ import com.ixverex.vpn.Services.util.SpeedtestUtil
 import com.ixverex.vpn.Services.util.Utils
 import go.Seq
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import libv2ray.Libv2ray
 import java.util.concurrent.Executors
+import kotlin.coroutines.ContinuationInterceptor
 
 class DrareviaTestService : Service() {
     private val realTestScope by lazy {
@@ -60,5 +62,11 @@ class DrareviaTestService : Service() {
             }
         }
         return super.onStartCommand(intent, flags, startId)
+    }
+
+    // The pool's threads end with the service.
+    override fun onDestroy() {
+        (realTestScope.coroutineContext[ContinuationInterceptor] as ExecutorCoroutineDispatcher).close()
+        super.onDestroy()
     }
 }

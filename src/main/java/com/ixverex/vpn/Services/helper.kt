@@ -34,9 +34,8 @@ class helper{
 
 
 
-        // A missing signature becomes 0, which also matches the error result of
-        // getCertificateValue.
-        val valueloaded = signature?.hashCode() ?: 0
+        // A missing signature fails the check.
+        val valueloaded = signature?.hashCode() ?: return false
         return certificateValue == valueloaded
     }
 

@@ -30,6 +30,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.BeforeClass
 import org.junit.Test
@@ -127,6 +128,12 @@ class ScreensTest {
         assertEquals(listOf("Fast Server", "Server 1", "Server 2", "Finland - Helsinki"),
             await { titles(rows).takeIf { it.size > 1 } })
 
+        // Apply with no type saved keeps type "0"; a server over 1000 users is shown too
+        MainPageBrain().coxranit(list, "Iceland - Reykjavik", "vless://id-9@127.0.0.1:20809#Iceland", "", "Reykjavik 1", "world", 1200, 0, "0", 7)
+        list.findViewById<View>(R.id.btn_Sim_Type).performClick()
+        latestDialog().findViewById<View>(R.id.btn_Apply).performClick()
+        assertEquals(listOf("Fast Server", "Server 1", "Server 2", "Finland - Helsinki", "Iceland - Reykjavik"), titles(rows))
+
         list.findViewById<View>(R.id.btn_Sim_Type).performClick()
         val sim = latestDialog()
         sim.findViewById<View>(R.id.radioButton_Hamrah).performClick()
@@ -135,6 +142,34 @@ class ScreensTest {
 
         rows.getChildAt(1).performClick()
         assertNotNull(latestDialog().findViewById<View>(R.id.btn_Active))
+    }
+
+    @Test
+    fun withTheBackendDownRefreshEndsItsLoadingAndACodeShowsTheConnectionError() {
+        backend.stop()
+        try {
+            val main = mainActivity()
+            main.binding.imageViewRefresh.performClick()
+            val loading = latestDialog()
+            await { loading.takeUnless { it.isShowing } }
+
+            val sheet = codeSheetWithNumber(main)
+            sheet.findViewById<EditText>(R.id.txt_Code).setText("12345")
+            sheet.findViewById<View>(R.id.btn_Apply).performClick()
+            val answer = await { latestDialog().takeIf { it !== sheet } }
+            assertTrue(answer.findViewById<TextView>(R.id.title).text.startsWith("Failed to connect"))
+        } finally {
+            backend = BackendServer.start(System.getenv("BACKEND_PORT").toInt())
+        }
+    }
+
+    @Test
+    fun earlierSplashOpensTheMainScreenAfterTwoSecondsUnlessLeftBefore() {
+        Robolectric.buildActivity(com.ixverex.vpn.SplashView::class.java).setup().pause().stop().destroy()
+        val shown = Robolectric.buildActivity(com.ixverex.vpn.SplashView::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(MainActivity::class.java.name, shadowOf(shown).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(shown).nextStartedActivity)
     }
 
     @Test

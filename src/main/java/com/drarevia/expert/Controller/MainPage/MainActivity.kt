@@ -208,6 +208,8 @@ class MainActivity : BaseActivity() {
 
         binding.showServers.setOnClickListener {
             Vibrator()
+            // A server picked from the list is kept: the remaining-time check no longer replaces it.
+            autoSelect = false
             if (mainViewModel.isRunning.value == true)
                 V2RayServiceManager.stopVService(this)
             startActivity(Intent(this, ServerListActivity::class.java))
@@ -1017,7 +1019,6 @@ class MainActivity : BaseActivity() {
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        super.onBackPressed()
         if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             binding.drawerLayout.closeDrawer(GravityCompat.START)
         } else {

@@ -96,12 +96,11 @@ class MainPageBrain
                         Cryptographic.decryptMsg(kp()),
                         MainActivity.token
                     ))}
-            // A null result means completion is never called and MainActivity.token keeps its old
-            // value.
+            // A null result keeps MainActivity.token at its old value; completion runs either way.
             response?.let {
                 MainActivity.token=it.token.toString()
-                completion()
             }
+            completion()
         }
     }
 
@@ -145,9 +144,9 @@ class MainPageBrain
                 completion()
 
             } catch (e: Exception) {
-                completion()
                 Log.d("*** Sam",e.localizedMessage?: "")
                exceptionErrorText = e.localizedMessage ?: ""
+                completion()
             }
         }
     }
@@ -236,8 +235,8 @@ class MainPageBrain
                 completion()
 
             } catch (e: Exception) {
-                // On an exception completion is not called.
                 Log.d("*** Sam", e.localizedMessage ?: "")
+                completion()
             }
         }
     }
@@ -264,8 +263,7 @@ class MainPageBrain
 
               if (response.code()==200)
               {
-                  // If data is null, the cast throws and the catch skips completion, so callers
-                  // get no callback.
+                  // If data is null, the cast throws and the catch runs completion.
                   userList=res?.data as MutableList<ServerListModel>
                   // Clears the stored rows before re-inserting, so the table mirrors only the
                   // latest list. An insert failing mid-loop leaves it partly filled.
@@ -279,8 +277,8 @@ class MainPageBrain
                 completion()
 
             }catch (e: Exception) {
-                // On an exception completion is not called.
                 Log.d("*** Sam",e.localizedMessage?: "")
+                completion()
             }
         }
     }

@@ -145,9 +145,9 @@ class ServerListActivity : AppCompatActivity() {
             }
             val sharedPreferences: SharedPreferences = context.getSharedPreferences("ok", MODE_PRIVATE)
             var selectedType = ""
-            // The picker opens with the saved type already selected, and selectedType is seeded so
-            // that Apply without a new choice keeps it.
-            when (sharedPreferences.getString("defualtServerType", "")) {
+            // The picker opens with the saved type already selected ("0" when none is saved, as in
+            // readData), and selectedType is seeded so that Apply without a new choice keeps it.
+            when (sharedPreferences.getString("defualtServerType", "0")) {
                 "0" -> {
                     radioGroup.check(R.id.radioButton_IranCell)
                     selectedType = "0"

@@ -116,8 +116,8 @@ class Baza(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, null, DA
     }
 
     fun GetServers(table: String): MutableList<ServerListModel> {
-        // Priority is stored as encrypted text, so this sort orders by ciphertext rather than by
-        // the number.
+        // Priority is stored as encrypted text, so this sort orders by ciphertext; the rows are
+        // ordered by the number once decrypted, below.
         val selectQuery = "SELECT * FROM $table ORDER BY priority"
         val db = this.readableDatabase
         val ListServers = mutableListOf<ServerListModel>()
@@ -140,6 +140,7 @@ class Baza(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, null, DA
                 ListServers.add(ServerListModel(2,"${xeder}",cilika!!,cilika_ra!!,xedersub!!,fotka!!,type!!.toInt(),type_multi!!,"",1,priority!!.toInt(),server_polzo!!.toInt()))
             }
         }
+        ListServers.sortBy { it.priority }
         cursor.close()
         db.close()
         return ListServers

@@ -202,8 +202,7 @@ class MainActivity : BaseActivity() {
 
 
 
-        // With no token yet, the server list is fetched after the token arrives, so getServers
-        // never runs without one.
+        // With no token yet, the server list is fetched once the token request has ended.
         if (token.isEmpty()) {
             brain.getToken {
                 brain.getServers(this@MainActivity, LinksFetch(this))

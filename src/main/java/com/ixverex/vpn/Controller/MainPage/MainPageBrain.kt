@@ -84,12 +84,11 @@ class MainPageBrain {
                     )
                 )
             }
-            // Completion runs only when a body came back. On an error status or an exception the
-            // caller is never notified.
+            // Completion runs whether or not a body came back; without one the token is unchanged.
             apicall?.let{
                 MainActivity.token = it.token.toString()
-                completion()
             }
+            completion()
         }
     }
 
@@ -138,9 +137,9 @@ class MainPageBrain {
                 completion()
 
             } catch (e: Exception) {
-                completion()
                 Log.d("*** Ali" , e.localizedMessage ?: "")
                 exceptionErrorText = e.localizedMessage ?: ""
+                completion()
             }
 
         }
@@ -239,12 +238,12 @@ class MainPageBrain {
                         Log.d(MainActivity.TAGG, data.message.toString())
                     }
                 }
-                // Completion runs for any status, but not when the call throws.
+                // Completion runs for any status, and when the call throws.
                 completion()
 
             } catch (e: Exception) {
                 Log.d("*** Ali", e.localizedMessage ?: "")
-
+                completion()
             }
 
         }
@@ -269,7 +268,7 @@ class MainPageBrain {
                 val data = res.body()
                 responseCode = res.code()
                 if (res.code() == 200) {
-                    // A 200 without a body throws here, and completion is skipped. Any other
+                    // A 200 without a body throws here, and the catch runs completion. Any other
                     // status leaves the cached rows untouched and still runs completion.
                     userList = data!!.data as MutableList<ServerListModel>
                     // Clears the table before the inserts, so the cache holds exactly this
@@ -296,7 +295,7 @@ class MainPageBrain {
 
             } catch (e: Exception) {
                 Log.d("*** Ali", e.localizedMessage ?: "")
-
+                completion()
             }
 
         }

@@ -167,9 +167,9 @@ class ServerListActivity : AppCompatActivity() {
                 radioButton3.text = getString(R.string.raitell)
             }
 
-            // Load the selected option from SharedPreferences
+            // Load the selected option from SharedPreferences; none saved is "0", as in readData()
             val sharedPreferencesNew = activity.getSharedPreferences("ok", MODE_PRIVATE)
-            when (sharedPreferencesNew.getString("defualtServerType", "")) {
+            when (sharedPreferencesNew.getString("defualtServerType", "0")) {
                 "0" -> {
                     radioGroup!!.check(R.id.radioButton_IranCell)
                     selectedItem = "0"

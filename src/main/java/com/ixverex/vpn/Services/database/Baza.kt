@@ -83,8 +83,7 @@ class Baza(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, null, DA
         values.put(kolichistva_polzo, Cryptographic.encryptMsg(count_use_server.toString()))
         values.put("type", Cryptographic.encryptMsg(type.toString()))
         values.put("type_multi", Cryptographic.encryptMsg(type_multi))
-        // Priority is stored encrypted, so ORDER BY priority in GetServers sorts by ciphertext,
-        // not by the number.
+        // Priority is stored encrypted, so GetServers orders the rows by the number once decrypted.
         values.put("priority", Cryptographic.encryptMsg(priority.toString()))
         db.insert(tbl6, null, values)
         db.close()
@@ -167,6 +166,8 @@ class Baza(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, null, DA
                         type_multi_helper, "", 1, priority.toInt(), kolimistvo_use.toInt()))
             }
         })
+        // ORDER BY sees only the encrypted text, so the rows are ordered by the number here.
+        data.sortBy { it.priority }
         cursor.close()
 
         db.close()

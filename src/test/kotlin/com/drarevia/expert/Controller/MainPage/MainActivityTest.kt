@@ -1,6 +1,7 @@
 package com.drarevia.expert.Controller.MainPage
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.alvatra.ang.R
 import com.drarevia.expert.Controller.ServerList.ServerListActivity
 import org.junit.Assert.assertEquals
@@ -10,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 // The earlier version's main screen, which nothing routes to, started directly.
 @RunWith(RobolectricTestRunner::class)
@@ -22,6 +24,10 @@ class MainActivityTest {
         val next = shadowOf(main).nextStartedActivity
         assertEquals(ServerListActivity::class.java.name, next.component?.className)
         val list = Robolectric.buildActivity(ServerListActivity::class.java, next).setup().get()
-        assertNotNull(list.findViewById<View>(R.id.recyclerview))
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerview)
+        // Apply with no type saved keeps the list of type "0"
+        list.findViewById<View>(R.id.btn_Sim_Type).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_Apply).performClick()
+        assertEquals(1, rows.adapter!!.itemCount)
     }
 }

@@ -89,7 +89,8 @@ class ServerList_Cell(
 
         val currentServer = servers[position]
         holder.subtitle.text = ""
-        val numberToConvert = currentServer.count_use_server
+        // Counts beyond 0..1000 are held at its ends, so a full server shows red.
+        val numberToConvert = currentServer.count_use_server.coerceIn(0, 1000)
         val percentage = calculatePercentage(numberToConvert)
         holder.userCount.text = ""
         val imageResource = when {

@@ -38,8 +38,8 @@ class ItemAdapter(private val servers: List<ServerListModel>, private val contex
         val model = servers[position]
         holder.title.setText(model.title)
         holder.subtitle.setText(model.subtitle)
-        // An out-of-range count_use_server throws here and aborts binding of this row.
-        val percentage = calculatePercentage(model.count_use_server)
+        // A count_use_server beyond 0..400 is held at its ends.
+        val percentage = calculatePercentage(model.count_use_server.coerceIn(0, 400))
         holder.userCount.setText("$percentage" + "%")
         // At 100 or more the icon is red, above 50 it is orange, and 50 or less is set to green by
         // the separate check below.
@@ -105,7 +105,7 @@ class ItemAdapter(private val servers: List<ServerListModel>, private val contex
                 else ->
                     send.coxranit(model.link,context)
             }
-            com.drarevia.expert.Model.Model.serverlist.SendData(MainActivity.usercode,model.id.toString())
+            send.SendData(MainActivity.usercode,model.id.toString())
             V2RayServiceManager.stopVService(context)
             (context as Activity).finish()
         }

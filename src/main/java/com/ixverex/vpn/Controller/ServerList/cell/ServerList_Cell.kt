@@ -47,8 +47,6 @@ class ServerList_Cell(private var servers: List<ServerListModel>, private val co
         return ViewHolder(view)
     }
     private fun calculatePercentage(number: Int): Int {
-        // Out-of-range counts throw during binding, so one bad server entry makes the list fail to
-        // display.
         if (number < 0 || number > 1000) {
             throw IllegalArgumentException("Number should be between 0 and 200.")
         }
@@ -77,7 +75,8 @@ class ServerList_Cell(private var servers: List<ServerListModel>, private val co
         val server = servers[position]
         // Cleared on each bind because recycled holders keep text from earlier rows.
         holder.subtitle.text = ""
-        val percent = calculatePercentage(server.count_use_server)
+        // Counts beyond 0..1000 are held at its ends, so a full server shows red.
+        val percent = calculatePercentage(server.count_use_server.coerceIn(0, 1000))
         holder.userCount.text = ""
 
         val icon = when{

@@ -48,9 +48,7 @@ class Connect_ToServer {
                     Log.d(MainActivity.TAGG, answer.message())
                 }
             } catch (e: Exception){
-                // If localizedMessage is null, this !! throws inside the catch, outside any
-                // handler.
-                Log.d(MainActivity.TAGG, e.localizedMessage!!.toString())
+                Log.d(MainActivity.TAGG, e.localizedMessage ?: "")
             }
         }
     }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.ixverex.vpn.Controller.MainPage.MainActivity
+import com.ixverex.vpn.Controller.MainPage.MainPageBrain
 import com.ixverex.vpn.Controller.Payment.Payment_VC
 import com.ixverex.vpn.R
 import java.time.Duration
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -59,5 +61,16 @@ class CountryListTest {
             MainActivity.userDidBuy = false
             backend.stop()
         }
+    }
+
+    @Test
+    fun countriesFollowTheirServersPriorityAsANumber() {
+        val brain = MainPageBrain()
+        val app = RuntimeEnvironment.getApplication()
+        brain.coxranit(app, "Austria - Vienna", "vless://a@127.0.0.1:1#V", "", "Vienna 1", "world", 10, 0, "0", 10)
+        brain.coxranit(app, "Austria - Graz", "vless://a@127.0.0.1:2#G", "", "Graz 1", "world", 10, 0, "0", 2)
+        brain.coxranit(app, "Belgium - Brussels", "vless://a@127.0.0.1:3#B", "", "Brussels 1", "world", 10, 0, "0", 5)
+        val screen = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
+        assertEquals(listOf("Fast Server", "Austria", "Belgium"), texts(screen.findViewById(R.id.recyclerview), R.id.title))
     }
 }
