@@ -22,6 +22,7 @@ import com.ixverex.vpn.Services.util.AngConfigManager
 import io.github.g00fy2.quickie.QRScannerActivity
 import com.ixverex.vpn.Controller.ServerList.ServerListActivity
 import com.ixverex.vpn.R
+import com.ixverex.vpn.await
 import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
@@ -54,16 +55,6 @@ class ScreensTest {
 
         @AfterClass @JvmStatic
         fun stopBackend() = backend.stop()
-    }
-
-    // Requests run on IO threads and post to the main looper: run it until [value] gives something.
-    private fun <T> await(value: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
     }
 
     private fun iranSim() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager::class.java))

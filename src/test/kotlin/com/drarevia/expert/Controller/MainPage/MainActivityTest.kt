@@ -1,12 +1,12 @@
 package com.drarevia.expert.Controller.MainPage
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alvatra.ang.R
 import com.drarevia.expert.Controller.ServerList.ServerListActivity
+import com.ixverex.vpn.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -16,7 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 // The earlier version's main screen, which nothing routes to, started directly.
 @RunWith(RobolectricTestRunner::class)
@@ -36,21 +35,12 @@ class MainActivityTest {
         assertEquals(1, rows.adapter!!.itemCount)
     }
 
-    private fun <T> await(value: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
-
     // No backend runs beside this class's tests.
     @Test
     fun withNoBackendRefreshEndsItsLoadingAndACodeShowsTheConnectionError() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.imageViewRefresh).performClick()
-        val loading = await { ShadowDialog.getLatestDialog() }
+        val loading = ShadowDialog.getLatestDialog()
         await { loading.takeUnless { it.isShowing } }
 
         main.findViewById<View>(R.id.btn_Register_With_Code).performClick()

@@ -1,6 +1,5 @@
 package com.ixverex.vpn.Controller.ServerList.Country
 
-import android.os.Looper
 import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.TextView
@@ -10,7 +9,7 @@ import com.ixverex.vpn.Controller.MainPage.MainActivity
 import com.ixverex.vpn.Controller.MainPage.MainPageBrain
 import com.ixverex.vpn.Controller.Payment.Payment_VC
 import com.ixverex.vpn.R
-import java.time.Duration
+import com.ixverex.vpn.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -38,11 +37,7 @@ class CountryListTest {
             val screen = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
             val list = screen.findViewById<RecyclerView>(R.id.recyclerview)
             screen.findViewById<View>(R.id.btn_Refresh).performClick()
-            for (i in 1..300) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-                if (list.adapter!!.itemCount > 1) break
-                Thread.sleep(20)
-            }
+            await { list.adapter!!.itemCount.takeIf { it > 1 } }
             assertEquals(listOf("Fast Server", "Germany", "Netherlands", "Finland"), texts(list, R.id.title))
             assertEquals(listOf("", "2 Servers ", "2 Servers ", "1 Servers "), texts(list, R.id.subtitle))
 
