@@ -8,6 +8,7 @@ import com.ixverex.vpn.Model.viewmodel.MainViewModel
 import com.ixverex.vpn.R
 import com.ixverex.vpn.Services.util.AngConfigManager
 import com.ixverex.vpn.Services.util.Utils
+import com.ixverex.vpn.await
 import libv2ray.V2RayPoint
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -79,8 +80,7 @@ class PhonenixServiceManagerTest {
             idle()
             socket.accept().close()
             // the measurement runs on its own thread
-            repeat(250) { if (viewModel.updateTestResultAction.value == null) Thread.sleep(20).also { idle() } }
-            val text = viewModel.updateTestResultAction.value!!
+            val text = await { viewModel.updateTestResultAction.value }
             val delay = Regex("\\d+").find(text)!!.value.toLong()
             assertEquals(app.getString(R.string.connection_test_available, delay), text)
             Utils.stopVService(app)
