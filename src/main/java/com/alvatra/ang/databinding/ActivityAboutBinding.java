@@ -71,7 +71,7 @@ public final class ActivityAboutBinding implements ViewBinding {
   @NonNull
   public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates with attachToParent false so the binding, not the inflater, decides whether to
+    // Inflates with attachToRoot false so the binding, not the inflater, decides whether to
     // attach; the root must exist before bind() can search it.
     View root = inflater.inflate(R.layout.activity_about, parent, false);
     if (attachToParent) {
@@ -86,8 +86,6 @@ public final class ActivityAboutBinding implements ViewBinding {
   public static ActivityAboutBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the failure message can name the missing view.
     int id;
-    // Any failed lookup breaks out of this block with id still set to the view that was missing,
-    // so later lookups are skipped.
     missingId: {
       id = R.id.layout_feedback;
       LinearLayout layoutFeedback = ViewBindings.findChildViewById(rootView, id);

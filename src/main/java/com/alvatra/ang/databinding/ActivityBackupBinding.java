@@ -61,8 +61,6 @@ public final class ActivityBackupBinding implements ViewBinding {
     // params.
     View root = inflater.inflate(R.layout.activity_backup, parent, false);
     if (attachToParent) {
-      // Only valid when parent is non-null; the no-argument overload always passes null with
-      // false.
       parent.addView(root);
     }
     return bind(root);
@@ -72,8 +70,6 @@ public final class ActivityBackupBinding implements ViewBinding {
   public static ActivityBackupBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the failure message can name the missing view.
     int id;
-    // Lookups run in declaration order and stop at the first null, leaving id pointing at that
-    // view.
     missingId: {
       id = R.id.layout_backup;
       LinearLayout layoutBackup = ViewBindings.findChildViewById(rootView, id);

@@ -69,7 +69,6 @@ public final class ActivityBaseBinding implements ViewBinding {
   public static ActivityBaseBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the failure message can name the missing view.
     int id;
-    // The first missing view ends the block; id then names it for the exception below.
     missingId: {
       id = R.id.content_container;
       FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);

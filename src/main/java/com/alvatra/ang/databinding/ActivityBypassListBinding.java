@@ -89,8 +89,6 @@ public final class ActivityBypassListBinding implements ViewBinding {
   public static ActivityBypassListBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the failure message can name the missing view.
     int id;
-    // Lookups proceed in field order; a null at any step skips the rest and jumps to the failure
-    // path with id set.
     missingId: {
       id = R.id.container_bypass_apps;
       LinearLayout containerBypassApps = ViewBindings.findChildViewById(rootView, id);

@@ -68,8 +68,6 @@ public final class ActivityCheckUpdateBinding implements ViewBinding {
   public static ActivityCheckUpdateBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the failure message can name the missing view.
     int id;
-    // Each step records its id before looking it up, so a break always leaves the matching id for
-    // the message.
     missingId: {
       id = R.id.check_pre_release;
       SwitchCompat checkPreRelease = ViewBindings.findChildViewById(rootView, id);

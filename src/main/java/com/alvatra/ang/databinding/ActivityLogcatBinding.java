@@ -62,8 +62,6 @@ public final class ActivityLogcatBinding implements ViewBinding {
   public static ActivityLogcatBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the failure message can name the missing view.
     int id;
-    // On a missing view the block is left early with id naming it, and the constructor is never
-    // reached.
     missingId: {
       id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -71,8 +69,6 @@ public final class ActivityLogcatBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is camelCase, unlike the snake_case ids elsewhere, and must match the layout
-      // exactly.
       id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {

@@ -152,7 +152,7 @@ public final class ActivityMainBinding implements ViewBinding {
   }
 
   /**
-   * The layout is always inflated with attachToParent false so the inflater only uses parent for
+   * The layout is always inflated with attachToRoot false so the inflater only uses parent for
    * layout params; attaching is done by hand afterwards. Passing true for attachToParent with a
    * null parent throws a NullPointerException at addView.
    */

@@ -18,7 +18,7 @@ import com.alvatra.ang.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binds the activity_payment layout, which has a LinearLayout root. layout_2 refers to that root
+ * Binds the activity_payment layout, which has a LinearLayout root. layout refers to that root
  * itself rather than to a separate child view.
  */
 public final class ActivityPaymentBinding implements ViewBinding {
@@ -38,7 +38,7 @@ public final class ActivityPaymentBinding implements ViewBinding {
   public final ImageView imageView3;
 
   @NonNull
-  public final LinearLayout layout_2;
+  public final LinearLayout layout;
 
   @NonNull
   public final CoordinatorLayout mainContent;
@@ -67,13 +67,9 @@ public final class ActivityPaymentBinding implements ViewBinding {
   @NonNull
   public final TextView textViewPaymentTitle;
 
-  /**
-   * The parameter layout2 fills the field layout_2, so the field keeps the underscore from the
-   * layout id.
-   */
   private ActivityPaymentBinding(@NonNull LinearLayout rootView, @NonNull ImageView backimageView,
       @NonNull MaterialButton btnActive, @NonNull CardView cardViewHeader,
-      @NonNull ImageView imageView3, @NonNull LinearLayout layout2,
+      @NonNull ImageView imageView3, @NonNull LinearLayout layout,
       @NonNull CoordinatorLayout mainContent, @NonNull TextView textViewPaymentItem1,
       @NonNull TextView textViewPaymentItem2, @NonNull TextView textViewPaymentItem3,
       @NonNull TextView textViewPaymentSubItem1, @NonNull TextView textViewPaymentSubItem2,
@@ -84,7 +80,7 @@ public final class ActivityPaymentBinding implements ViewBinding {
     this.btnActive = btnActive;
     this.cardViewHeader = cardViewHeader;
     this.imageView3 = imageView3;
-    this.layout_2 = layout2;
+    this.layout = layout;
     this.mainContent = mainContent;
     this.textViewPaymentItem1 = textViewPaymentItem1;
     this.textViewPaymentItem2 = textViewPaymentItem2;
@@ -122,7 +118,7 @@ public final class ActivityPaymentBinding implements ViewBinding {
   /**
    * Lookups follow field order, and the first absent id is named in the thrown
    * NullPointerException. A non-LinearLayout root throws ClassCastException partway through, at
-   * the layout2 cast.
+   * the layout cast.
    */
   @NonNull
   public static ActivityPaymentBinding bind(@NonNull View rootView) {
@@ -155,7 +151,7 @@ public final class ActivityPaymentBinding implements ViewBinding {
 
       // The root is cast in place of a child lookup. Here the cast runs before mainContent and the
       // later lookups, unlike the final cast in the constructor call.
-      LinearLayout layout2 = (LinearLayout) rootView;
+      LinearLayout layout = (LinearLayout) rootView;
 
       id = R.id.main_content;
       CoordinatorLayout mainContent = ViewBindings.findChildViewById(rootView, id);
@@ -212,7 +208,7 @@ public final class ActivityPaymentBinding implements ViewBinding {
       }
 
       return new ActivityPaymentBinding((LinearLayout) rootView, backimageView, btnActive,
-          cardViewHeader, imageView3, layout2, mainContent, textViewPaymentItem1,
+          cardViewHeader, imageView3, layout, mainContent, textViewPaymentItem1,
           textViewPaymentItem2, textViewPaymentItem3, textViewPaymentSubItem1,
           textViewPaymentSubItem2, textViewPaymentSubItem3, textViewPaymentSubTitle,
           textViewPaymentTitle);

@@ -77,7 +77,6 @@ public final class ActivityRoutingSettingBinding implements ViewBinding {
   public static ActivityRoutingSettingBinding bind(@NonNull View rootView) {
     // Look up each required child in order; the first one missing is reported by its ID.
     int id;
-    // Each lookup sets id first, so a break leaves id naming the view that failed.
     missingId: {
       id = R.id.layout_domain_strategy;
       LinearLayout layoutDomainStrategy = ViewBindings.findChildViewById(rootView, id);

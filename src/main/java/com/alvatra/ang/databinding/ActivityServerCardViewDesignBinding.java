@@ -66,8 +66,6 @@ public final class ActivityServerCardViewDesignBinding implements ViewBinding {
 
   @NonNull
   public static ActivityServerCardViewDesignBinding inflate(@NonNull LayoutInflater inflater) {
-    // Returns a detached card. The caller must add getRoot to a container, since no parent is
-    // given to size it against.
     return inflate(inflater, null, false);
   }
 
@@ -88,8 +86,6 @@ public final class ActivityServerCardViewDesignBinding implements ViewBinding {
   public static ActivityServerCardViewDesignBinding bind(@NonNull View rootView) {
     // Look up each required child in order; the first one missing is reported by its ID.
     int id;
-    // The seven checks run in declared order. When several views are missing, only the first in
-    // that order, from arrowDown to userCount, is reported.
     missingId: {
       id = R.id.arrowDown;
       ImageView arrowDown = ViewBindings.findChildViewById(rootView, id);

@@ -73,8 +73,6 @@ public final class ActivityServerGroupBinding implements ViewBinding {
   public static ActivityServerGroupBinding bind(@NonNull View rootView) {
     // Look up each required child in order; the first one missing is reported by its ID.
     int id;
-    // A break leaves id set to the lookup that failed, and the code after the block turns it into
-    // a resource name.
     missingId: {
       id = R.id.et_policy_group_filter;
       EditText etPolicyGroupFilter = ViewBindings.findChildViewById(rootView, id);

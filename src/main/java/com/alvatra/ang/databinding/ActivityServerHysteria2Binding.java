@@ -81,8 +81,6 @@ public final class ActivityServerHysteria2Binding implements ViewBinding {
   public static ActivityServerHysteria2Binding bind(@NonNull View rootView) {
     // Look up each required child in order; the first one missing is reported by its ID.
     int id;
-    // Lookups run in field order. If several fields are missing, only the first is reported,
-    // starting with et_bandwidth_down.
     missingId: {
       id = R.id.et_bandwidth_down;
       EditText etBandwidthDown = ViewBindings.findChildViewById(rootView, id);

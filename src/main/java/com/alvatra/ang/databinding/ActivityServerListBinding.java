@@ -95,8 +95,6 @@ public final class ActivityServerListBinding implements ViewBinding {
   public static ActivityServerListBinding bind(@NonNull View rootView) {
     // Look up each required child in order; the first one missing is reported by its ID.
     int id;
-    // Checks run in order from btn_Back to wi. The first missing view ends the block with id still
-    // set to it, and later views are not looked up.
     missingId: {
       id = R.id.btn_Back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);

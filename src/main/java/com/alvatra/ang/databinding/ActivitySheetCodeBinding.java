@@ -99,7 +99,7 @@ public final class ActivitySheetCodeBinding implements ViewBinding {
   @NonNull
   public static ActivitySheetCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Always inflates with attachToParent false and adds the view itself below, so the returned
+    // Always inflates with attachToRoot false and adds the view itself below, so the returned
     // binding wraps the inflated root rather than the parent that inflate() would otherwise
     // return.
     View root = inflater.inflate(R.layout.activity_sheet_code, parent, false);
@@ -115,8 +115,6 @@ public final class ActivitySheetCodeBinding implements ViewBinding {
   public static ActivitySheetCodeBinding bind(@NonNull View rootView) {
     // On the first missing view, breaks out with its id still set.
     int id;
-    // Each check sets id before the lookup, so a break leaves id holding the view that was not
-    // found.
     missingId: {
       id = R.id.btn_Apply;
       MaterialButton btnApply = ViewBindings.findChildViewById(rootView, id);
