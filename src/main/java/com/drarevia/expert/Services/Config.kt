@@ -23,24 +23,24 @@ class Config {
     @SuppressLint("MissingPermission", "HardwareIds")
     fun getMcc(context: Context): String {
         // Stays empty when the telephony lookup fails or no SIM operator is reported.
-        var _SimOperator = ""
+        var simOperator = ""
         try {
             val manager = context
                 .getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-            _SimOperator = manager.simOperator
+            simOperator = manager.simOperator
         } catch (ignored: Exception) {
-            return _SimOperator
+            return simOperator
         }
 
         try {
-            if (!TextUtils.isEmpty(_SimOperator)) {
+            if (!TextUtils.isEmpty(simOperator)) {
                 // A SIM operator string begins with the three-digit country code, so for example
                 // "43211" yields "432".
-                if (_SimOperator.length >= 3)
-                    _SimOperator = _SimOperator.substring(0, 3)
+                if (simOperator.length >= 3)
+                    simOperator = simOperator.substring(0, 3)
             }
         } catch (ignored: Exception) {
         }
-        return _SimOperator
+        return simOperator
     }
 }

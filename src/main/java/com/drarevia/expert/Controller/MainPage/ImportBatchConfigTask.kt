@@ -15,7 +15,7 @@ internal class ImportBatchConfigTask(
      * failure surfaces as a failure toast.
      */
     suspend fun run() {
-        val (count, countSub) = try {
+        val (count, _) = try {
             AngConfigManager.importBatchConfig(
                 server,
                 activity.mainViewModel.subscriptionId,

@@ -8,7 +8,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.Typeface
-import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.net.VpnService
 import android.os.Build
@@ -36,7 +35,6 @@ import androidx.recyclerview.widget.ItemTouchHelper
 
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.alvatra.ang.R
 import com.alvatra.ang.databinding.ActivityMainBinding
 import com.github.ybq.android.spinkit.SpinKitView
@@ -143,13 +141,7 @@ class MainActivity : BaseActivity() {
          * A plain string compare: true only when mcc is exactly "432", so an empty mcc gives
          * false.
          */
-        fun isIR(): Boolean {
-            var result = false
-            if (mcc == "432") {
-                result = true
-            }
-            return result
-        }
+        fun isIR(): Boolean = mcc == Config.MccType.IR
     }
 
     var code = ""
@@ -174,10 +166,7 @@ class MainActivity : BaseActivity() {
         setSupportActionBar(binding.toolbar)
 
         ServerListActivity.linkApi = Cryptographic.decryptMsg(url())
-        val TempImageVeiw: RequestBuilder<Drawable> =Glide.with(this).load(
-            R.drawable.backimage)
-
-        TempImageVeiw.into(binding.backimageView)
+        Glide.with(this).load(R.drawable.backimage).into(binding.backimageView)
 
         // The decrypted d1..d6 values are passed as the first argument to brain.Chitau_d for reads
         // and to brain.coxranit for writes. The same value must be used on both sides for a stored
@@ -369,9 +358,7 @@ class MainActivity : BaseActivity() {
                 if (serverTitle.contains("Auto")) {
                     binding.imageCountry.setImageResource(R.drawable.world)
                 } else {
-                    val TempImageVeiw: RequestBuilder<Drawable> =Glide.with(this).load(
-                        serverIcon)
-                    TempImageVeiw.into(binding.imageCountry)
+                    Glide.with(this).load(serverIcon).into(binding.imageCountry)
                 }
                 serverSelected = false
                 // An empty title triggers a new remaining-time check, which can start
@@ -405,25 +392,25 @@ class MainActivity : BaseActivity() {
 
         val subscriptionViewIrancell = btnSheet.findViewById<LinearLayout>(R.id.subscriptionViewIrancell)
         val subscriptionViewHamra = btnSheet.findViewById<LinearLayout>(R.id.subscriptionViewHamra)
-        val txt_num = btnSheet.findViewById<EditText>(R.id.txt_Number)
+        val txtNumber = btnSheet.findViewById<EditText>(R.id.txt_Number)
         val txtCode = btnSheet.findViewById<EditText>(R.id.txt_Code)
         val btnApplyCode = btnSheet.findViewById<Button>(R.id.btn_Apply)
-        val imageButton_Scan = btnSheet.findViewById<ImageButton>(R.id.imageButton_Scan)
+        val btnScan = btnSheet.findViewById<ImageButton>(R.id.imageButton_Scan)
         val progressBar = btnSheet.findViewById<SpinKitView>(R.id.progressBar)
 
-        txt_num!!.requestFocus()
+        txtNumber!!.requestFocus()
 
-        val radioButton_IranCell = btnSheet.findViewById<RadioButton>(R.id.radioButton_IranCell)
-        val radioButton_Hamrah = btnSheet.findViewById<RadioButton>(R.id.radioButton_Hamrah)
+        val radioButtonIranCell = btnSheet.findViewById<RadioButton>(R.id.radioButton_IranCell)
+        val radioButtonHamrah = btnSheet.findViewById<RadioButton>(R.id.radioButton_Hamrah)
 
 
         // The two operator radios are shown only when mcc is "432".
-        if (mcc != "432") {
-            radioButton_IranCell!!.visibility = View.GONE
-            radioButton_Hamrah!!.visibility = View.GONE
+        if (mcc != Config.MccType.IR) {
+            radioButtonIranCell!!.visibility = View.GONE
+            radioButtonHamrah!!.visibility = View.GONE
         } else {
-            radioButton_IranCell!!.visibility = View.VISIBLE
-            radioButton_Hamrah!!.visibility = View.VISIBLE
+            radioButtonIranCell!!.visibility = View.VISIBLE
+            radioButtonHamrah!!.visibility = View.VISIBLE
         }
 
         var selected = true
@@ -434,13 +421,13 @@ class MainActivity : BaseActivity() {
         editor.putString("defualtServerType", "0")
         editor.apply()
         subscriptionViewIrancell!!.setOnClickListener {
-            radioButton_IranCell?.isChecked = true
-            radioButton_Hamrah?.isChecked = false
+            radioButtonIranCell?.isChecked = true
+            radioButtonHamrah?.isChecked = false
 
-            radioButton_Hamrah?.setTextColor(Color.WHITE)
-            radioButton_IranCell?.setTextColor(Color.WHITE)
+            radioButtonHamrah?.setTextColor(Color.WHITE)
+            radioButtonIranCell?.setTextColor(Color.WHITE)
             //changing the state of the first radio
-            Log.d(TAGG, radioButton_IranCell.tag.toString())
+            Log.d(TAGG, radioButtonIranCell.tag.toString())
 
             val editor = myPrefs.edit()
             editor.putString("defualtServerType", "0")
@@ -448,12 +435,12 @@ class MainActivity : BaseActivity() {
             selected = true
 
         }
-        radioButton_IranCell?.setOnClickListener {
+        radioButtonIranCell?.setOnClickListener {
 
-            radioButton_IranCell?.isChecked = true
-            radioButton_Hamrah?.isChecked = false
+            radioButtonIranCell?.isChecked = true
+            radioButtonHamrah?.isChecked = false
 
-            Log.d(TAGG, radioButton_IranCell.tag.toString())
+            Log.d(TAGG, radioButtonIranCell.tag.toString())
 
             val editor = myPrefs.edit()
             editor.putString("defualtServerType", "0")
@@ -463,9 +450,9 @@ class MainActivity : BaseActivity() {
         }
         subscriptionViewHamra!!.setOnClickListener {
 
-            radioButton_IranCell?.isChecked = false
-            radioButton_Hamrah?.isChecked = true
-            Log.d(TAGG, radioButton_Hamrah.tag.toString())
+            radioButtonIranCell?.isChecked = false
+            radioButtonHamrah?.isChecked = true
+            Log.d(TAGG, radioButtonHamrah.tag.toString())
 
             val editor = myPrefs.edit()
             editor.putString("defualtServerType", "1")
@@ -473,11 +460,11 @@ class MainActivity : BaseActivity() {
             selected = true
 
         }
-        radioButton_Hamrah?.setOnClickListener {
+        radioButtonHamrah?.setOnClickListener {
 
-            radioButton_IranCell?.isChecked = false
-            radioButton_Hamrah?.isChecked = true
-            Log.d(TAGG, radioButton_Hamrah.tag.toString())
+            radioButtonIranCell?.isChecked = false
+            radioButtonHamrah?.isChecked = true
+            Log.d(TAGG, radioButtonHamrah.tag.toString())
 
             val editor = myPrefs.edit()
             editor.putString("defualtServerType", "1")
@@ -487,23 +474,23 @@ class MainActivity : BaseActivity() {
         }
 
 
-        txt_num.setText(number)
+        txtNumber.setText(number)
         txtCode!!.setText(scanResult)
 
 
-        if (mcc != "432") {
+        if (mcc != Config.MccType.IR) {
             selected = true
         }
         btnApplyCode?.setOnClickListener {
 
             if (!selected) {
-                radioButton_Hamrah?.setTextColor(
+                radioButtonHamrah?.setTextColor(
                     ContextCompat.getColor(
                         this,
                         R.color.redColor
                     )
                 )
-                radioButton_IranCell?.setTextColor(
+                radioButtonIranCell?.setTextColor(
                     ContextCompat.getColor(
                         this,
                         R.color.redColor
@@ -513,8 +500,8 @@ class MainActivity : BaseActivity() {
             }
             // Both fields are required. Focus moves to the first empty one and the request is not
             // sent.
-            if (txt_num.text.isEmpty()) {
-                txt_num.requestFocus()
+            if (txtNumber.text.isEmpty()) {
+                txtNumber.requestFocus()
                 return@setOnClickListener
             } else if (txtCode.text.isEmpty()) {
                 txtCode.requestFocus()
@@ -526,14 +513,14 @@ class MainActivity : BaseActivity() {
             }
 
 
-            it!!.hideKeyboard()
+            it.hideKeyboard()
 
             brain.getToken({
 
 
                 brain.checkCode(
                     txtCode.getText().toString(),
-                    txt_num.getText().toString(),
+                    txtNumber.getText().toString(),
                     {
 
                         runOnUiThread {
@@ -560,10 +547,10 @@ class MainActivity : BaseActivity() {
                             val sharedPref =
                                 this@MainActivity.getPreferences(Context.MODE_PRIVATE)
                             with(sharedPref.edit()) {
-                                putString("name", txt_num.getText().toString())
+                                putString("name", txtNumber.getText().toString())
                                 apply()
                             }
-                            binding.userName.text =  txt_num.getText().toString()
+                            binding.userName.text =  txtNumber.getText().toString()
                             brain.coxranit(this@MainActivity, d5, brain.link)
                             link = brain.link
                             brain.getServers(this, {
@@ -602,9 +589,9 @@ class MainActivity : BaseActivity() {
         }
         // The typed number is kept so that the sheet reopened after scanning restores it alongside
         // scanResult.
-        imageButton_Scan?.setOnClickListener {
+        btnScan?.setOnClickListener {
             btnSheet.dismiss()
-            number = txt_num.getText().toString();
+            number = txtNumber.getText().toString();
             importQRcode();
         }
 
@@ -732,7 +719,6 @@ class MainActivity : BaseActivity() {
             }
 
             btnSheet.show()
-            return@runOnUiThread
         }
     }
 
@@ -741,11 +727,7 @@ class MainActivity : BaseActivity() {
      * Builds a new Typeface from assets on every call.
      */
     private fun getFont(): Typeface {
-        val tf: Typeface
-
-        tf = Typeface.createFromAsset(assets, font_default)
-
-        return tf
+        return Typeface.createFromAsset(assets, font_default)
     }
 
     fun ShowCodeActivationDialog() {
@@ -769,7 +751,7 @@ class MainActivity : BaseActivity() {
                 mainViewModel.removeAllServer()
             }
         } catch (e: Exception) {
-            Log.d(TAGG, e.getLocalizedMessage()?.toString()?:"")
+            Log.d(TAGG, e.localizedMessage ?: "")
         }
 
     }
@@ -854,7 +836,7 @@ class MainActivity : BaseActivity() {
                         )
                     }
             } catch (e: Exception) {
-                Log.d(TAGG, e.getLocalizedMessage()?.toString()?:"")
+                Log.d(TAGG, e.localizedMessage ?: "")
             }
         }
     }
@@ -948,7 +930,7 @@ class MainActivity : BaseActivity() {
             if (link.length > 0) importBatchConfig(link)
             return true
         } catch (e: Exception) {
-            Log.d(TAGG, e.getLocalizedMessage()?.toString()?:"")
+            Log.d(TAGG, e.localizedMessage ?: "")
             return false
         }
     }
@@ -1057,10 +1039,9 @@ class MainActivity : BaseActivity() {
 
     fun Vibrator() {
         val vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
-        if (Build.VERSION.SDK_INT >= 26) {
-            // 50 ms pulse. -1 is VibrationEffect.DEFAULT_AMPLITUDE. VibrationEffect exists only
-            // from API 26.
-            vibrator.vibrate(VibrationEffect.createOneShot(50, -1));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // 50 ms pulse. VibrationEffect exists only from API 26.
+            vibrator.vibrate(VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE));
         } else {
             vibrator.vibrate(50);
         }

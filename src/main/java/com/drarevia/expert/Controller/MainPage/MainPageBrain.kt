@@ -222,7 +222,7 @@ class MainPageBrain
                         code
                     )
                 )
-                var responseRoot = response.body() as UpdateFirbaseToken?
+                var responseRoot = response.body()
                 responseCode = response.code()
                 if (response.code() == 200) {
 
@@ -246,7 +246,6 @@ class MainPageBrain
         // The list is created once; a 200 reply later replaces it entirely rather than appending.
         if (!this::userList.isInitialized) {
             userList = mutableListOf<ServerListModel>()
-            userList.clear()
         }
         CoroutineScope(Dispatchers.IO).launch {
             try {
@@ -258,7 +257,7 @@ class MainPageBrain
                         MainActivity.token
                     )
                 )
-                var res=response.body() as ServerResponse?
+                var res=response.body()
                 responseCode=response.code()
 
               if (response.code()==200)
@@ -268,9 +267,9 @@ class MainPageBrain
                   // Clears the stored rows before re-inserting, so the table mirrors only the
                   // latest list. An insert failing mid-loop leaves it partly filled.
                   deleteAll(context)
-                  for (i in userList){
-                      Log.d(MainActivity.TAGG,i.title)
-                      coxranit(context,i.title,i.link,i.link_android_ra,i.subtitle,i.image,i.count_use_server,i.type,i.type_multi,i.priority)
+                  for (server in userList){
+                      Log.d(MainActivity.TAGG,server.title)
+                      coxranit(context,server.title,server.link,server.link_android_ra,server.subtitle,server.image,server.count_use_server,server.type,server.type_multi,server.priority)
                   }
                   Log.d(MainActivity.TAGG,userList.size.toString())
               }
@@ -290,19 +289,19 @@ class MainPageBrain
             {
                 // The last argument is "0" here and "1" for the second request. The results are
                 // kept apart as link/link2 and their preference keys.
-                var LinkResponse = apiService.AutoSelectServer(AutoSelectServer_Params(Cryptographic.decryptMsg(kt()),Cryptographic.decryptMsg(ku()),Cryptographic.decryptMsg(kp()), MainActivity.token, ServerListActivity.code,"0"))
-                var LinkResponseRoot=LinkResponse.body() as AutoSelectRoot?
+                var linkResponse = apiService.AutoSelectServer(AutoSelectServer_Params(Cryptographic.decryptMsg(kt()),Cryptographic.decryptMsg(ku()),Cryptographic.decryptMsg(kp()), MainActivity.token, ServerListActivity.code,"0"))
+                var linkResponseRoot=linkResponse.body()
 
-                if (LinkResponse.code()==200 && LinkResponse.isSuccessful  )
+                if (linkResponse.code()==200 && linkResponse.isSuccessful  )
                 {
-                    val data: AutoSelectModel? = LinkResponseRoot?.data
+                    val data: AutoSelectModel? = linkResponseRoot?.data
                     // If data is missing this throws. The second request is then skipped, and the
                     // catch still calls completion.
                     ServerListActivity.link=data!!.link
                     ServerListActivity.countServer1=data.count_use_server
                     ServerListActivity.idServer1=data.id
 
-                    with(context.getSharedPreferences("ok",0).edit()) {
+                    with(context.getSharedPreferences("ok",Context.MODE_PRIVATE).edit()) {
 
                         // Only the link is encrypted before saving; counts and ids are stored as
                         // plain strings.
@@ -314,17 +313,17 @@ class MainPageBrain
                 }
 
                 // Runs whether or not the first request succeeded.
-                var LinkResponse2 = apiService.AutoSelectServer(AutoSelectServer_Params(Cryptographic.decryptMsg(kt()),Cryptographic.decryptMsg(ku()),Cryptographic.decryptMsg(kp()), MainActivity.token, ServerListActivity.code,"1"))
-                var LinkResponseRoot2=LinkResponse2.body() as AutoSelectRoot?
+                var linkResponse2 = apiService.AutoSelectServer(AutoSelectServer_Params(Cryptographic.decryptMsg(kt()),Cryptographic.decryptMsg(ku()),Cryptographic.decryptMsg(kp()), MainActivity.token, ServerListActivity.code,"1"))
+                var linkResponseRoot2=linkResponse2.body()
 
-                if (LinkResponse2.code()==200 )
+                if (linkResponse2.code()==200 )
                 {
-                    val data2: AutoSelectModel? = LinkResponseRoot2?.data
+                    val data2: AutoSelectModel? = linkResponseRoot2?.data
                     ServerListActivity.link2=data2!!.link
                     ServerListActivity.idServer2=data2.id
                     ServerListActivity.countServer2=data2.count_use_server
 
-                    with(context.getSharedPreferences("ok",0).edit()) {
+                    with(context.getSharedPreferences("ok",Context.MODE_PRIVATE).edit()) {
 
                         putString("link2", Cryptographic.encryptMsg(ServerListActivity.link2))
                         putString("idServer2",ServerListActivity.idServer2.toString())
@@ -347,7 +346,7 @@ class MainPageBrain
     {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val pref=context.getSharedPreferences("ok",0)
+                val pref=context.getSharedPreferences("ok",Context.MODE_PRIVATE)
                 // Falls back to "0" when no type has been saved yet.
                 val defualtServerType=pref.getString("defualtServerType","0").toString()
 
@@ -362,23 +361,23 @@ class MainPageBrain
                 // Without a user code there is nothing to select; leave without calling completion
                 if (MainActivity.usercode.length<=0) return@launch
 
-                var LinkResponse = apiService.AutoSelectServer(params)
-                var LinkResponseRoot = LinkResponse.body() as AutoSelectRoot?
-                responseCode=LinkResponse.code()
+                var linkResponse = apiService.AutoSelectServer(params)
+                var linkResponseRoot = linkResponse.body()
+                responseCode=linkResponse.code()
                 Log.d(MainActivity.TAGG,responseCode.toString())
-                if (LinkResponse.code() == 200) {
-                    if(LinkResponse.isSuccessful)
+                if (linkResponse.code() == 200) {
+                    if(linkResponse.isSuccessful)
                     {
-                        MainActivity.serverTitle= LinkResponseRoot?.data?.title ?: ""
-                        MainActivity.serverSubTitle=LinkResponseRoot?.data?.subtitle ?: ""
-                        MainActivity.serverIcon=LinkResponseRoot?.data?.image ?: ""
-                        autoSelectLink=LinkResponseRoot?.data?.link ?: ""
+                        MainActivity.serverTitle= linkResponseRoot?.data?.title ?: ""
+                        MainActivity.serverSubTitle=linkResponseRoot?.data?.subtitle ?: ""
+                        MainActivity.serverIcon=linkResponseRoot?.data?.image ?: ""
+                        autoSelectLink=linkResponseRoot?.data?.link ?: ""
 
                     }
                 } else {
                     // A null error body makes Gson return null, and message.message then throws
                     // into the catch, which calls completion.
-                    val message = GsonBuilder().create().fromJson(LinkResponse.errorBody()?.string(), AutoSelectRoot::class.java)
+                    val message = GsonBuilder().create().fromJson(linkResponse.errorBody()?.string(), AutoSelectRoot::class.java)
                   Log.d("Error",message.message)
                 }
 
@@ -396,7 +395,7 @@ class MainPageBrain
 
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                var response=apiService.DisconnectServer(
+                apiService.DisconnectServer(
                     DisconnectServer_Params(
                         Cryptographic.decryptMsg(kt()),
                         Cryptographic.decryptMsg(ku()),

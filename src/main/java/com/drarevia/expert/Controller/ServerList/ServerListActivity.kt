@@ -127,21 +127,21 @@ class ServerListActivity : AppCompatActivity() {
             val bottomSheetDialog = BottomSheetDialog(this)
             bottomSheetDialog.setContentView(R.layout.activity_sheet_select_sim)
             val radioGroup: RadioGroup = bottomSheetDialog.findViewById(R.id.radioGroup)!!
-            val radioButton_IranCell: RadioButton = bottomSheetDialog.findViewById(R.id.radioButton_IranCell)!!
-            val radioButton_hamrah: RadioButton = bottomSheetDialog.findViewById(R.id.radioButton_Hamrah)!!
-            val radioButton_rauTell: RadioButton = bottomSheetDialog.findViewById(R.id.radioButton_rauTell)!!
-            val btn_Apply: Button = bottomSheetDialog.findViewById(R.id.btn_Apply)!!
+            val radioButtonIranCell: RadioButton = bottomSheetDialog.findViewById(R.id.radioButton_IranCell)!!
+            val radioButtonHamrah: RadioButton = bottomSheetDialog.findViewById(R.id.radioButton_Hamrah)!!
+            val radioButtonRauTell: RadioButton = bottomSheetDialog.findViewById(R.id.radioButton_rauTell)!!
+            val btnApply: Button = bottomSheetDialog.findViewById(R.id.btn_Apply)!!
 
             // The same three radio buttons are reused. Outside IR mode they are relabeled as
             // categories, and the third is made visible.
             if (isIR()) {
-                radioButton_IranCell.text = getString(R.string.irancell)
-                radioButton_hamrah.text = getString(R.string.hamraheaval)
+                radioButtonIranCell.text = getString(R.string.irancell)
+                radioButtonHamrah.text = getString(R.string.hamraheaval)
             } else {
-                radioButton_rauTell.visibility = View.VISIBLE
-                radioButton_IranCell.text = getString(R.string.category1)
-                radioButton_hamrah.text = getString(R.string.category2)
-                radioButton_rauTell.text = getString(R.string.raitell)
+                radioButtonRauTell.visibility = View.VISIBLE
+                radioButtonIranCell.text = getString(R.string.category1)
+                radioButtonHamrah.text = getString(R.string.category2)
+                radioButtonRauTell.text = getString(R.string.raitell)
             }
             val sharedPreferences: SharedPreferences = context.getSharedPreferences("ok", MODE_PRIVATE)
             var selectedType = ""
@@ -168,24 +168,24 @@ class ServerListActivity : AppCompatActivity() {
             var myCustomList: List<ServerListModel> = emptyList()
             // Each radio click saves the choice at once with apply(), so it persists even if the
             // sheet is dismissed without pressing Apply.
-            radioButton_IranCell.setOnClickListener {
-                if (radioGroup.checkedRadioButtonId != -1) { // Check if any radio button is selected
+            radioButtonIranCell.setOnClickListener {
+                if (radioGroup.checkedRadioButtonId != View.NO_ID) {
                     val editor = sharedPreferences.edit()
                     editor.putString("defualtServerType", "0")
                     editor.apply()
                     selectedType = "0"
                 }
             }
-            radioButton_hamrah.setOnClickListener {
-                if (radioGroup.checkedRadioButtonId != -1) { // Check if any radio button is selected
+            radioButtonHamrah.setOnClickListener {
+                if (radioGroup.checkedRadioButtonId != View.NO_ID) {
                     val editor = sharedPreferences.edit()
                     editor.putString("defualtServerType", "1")
                     editor.apply()
                     selectedType = "1"
                 }
             }
-            radioButton_rauTell.setOnClickListener {
-                if (radioGroup.checkedRadioButtonId != -1) { // Check if any radio button is selected
+            radioButtonRauTell.setOnClickListener {
+                if (radioGroup.checkedRadioButtonId != View.NO_ID) {
                     val editor = sharedPreferences.edit()
                     editor.putString("defualtServerType", "All")
                     editor.apply()
@@ -194,7 +194,7 @@ class ServerListActivity : AppCompatActivity() {
             }
             // Apply first reloads the data so that userList is current, then filters it by the
             // chosen type and swaps in a new adapter.
-            btn_Apply.setOnClickListener {
+            btnApply.setOnClickListener {
                 readData()
                 when (selectedType) {
                     "0" -> {
@@ -256,11 +256,9 @@ class ServerListActivity : AppCompatActivity() {
      */
     private fun Vibrator() {
         val vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-        if (android.os.Build.VERSION.SDK_INT >= 29) {
-            // void vibrate(VibrationEffect vibe)
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
             vibrator.vibrate(VibrationEffect.createOneShot(30, 2))
         } else {
-            // void vibrate(long milliseconds)
             vibrator.vibrate(30)
         }
     }

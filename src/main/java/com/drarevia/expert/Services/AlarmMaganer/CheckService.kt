@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.IBinder
 
 class CheckService : Service() {
-    override fun onBind(p0: Intent?): IBinder? = null
+    override fun onBind(intent: Intent?): IBinder? = null
     /**
      * Stops itself at once and is not restarted by the system, so each start only wakes the
      * process briefly.

@@ -120,30 +120,29 @@ class Baza(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, null, DA
         // ordered by the number once decrypted, below.
         val selectQuery = "SELECT * FROM $table ORDER BY priority"
         val db = this.readableDatabase
-        val ListServers = mutableListOf<ServerListModel>()
+        val servers = mutableListOf<ServerListModel>()
         val cursor = db.rawQuery(selectQuery, null)
         cursor.use {
             while (cursor.moveToNext()) {
 
-                val xeder = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex("xeder")))
-                val cilika = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex("cilika")))
-                val cilika_ra = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex("cilika_ra")))
-                val xedersub = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex("xedersub")))
-                val fotka = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex("fotka")))
+                val title = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex("xeder")))
+                val link = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex("cilika")))
+                val linkAndroidRa = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex("cilika_ra")))
+                val subtitle = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex("xedersub")))
+                val image = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex("fotka")))
                 val type = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex("type")))
-                val type_multi = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex("type_multi")))
-                val server_polzo = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex("kolichistva_polzo")))
+                val typeMulti = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex("type_multi")))
+                val countUseServer = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex("kolichistva_polzo")))
                 val priority = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex("priority")))
-                Log.d(MainActivity.TAGG,"Servers : $xeder" )
-                // A null from decryption throws here, and a type, priority or count that is not
-                // numeric throws NumberFormatException.
-                ListServers.add(ServerListModel(2,"${xeder}",cilika!!,cilika_ra!!,xedersub!!,fotka!!,type!!.toInt(),type_multi!!,"",1,priority!!.toInt(),server_polzo!!.toInt()))
+                Log.d(MainActivity.TAGG,"Servers : $title" )
+                // A type, priority or count that is not numeric throws NumberFormatException.
+                servers.add(ServerListModel(2,title,link,linkAndroidRa,subtitle,image,type.toInt(),typeMulti,"",1,priority.toInt(),countUseServer.toInt()))
             }
         }
-        ListServers.sortBy { it.priority }
+        servers.sortBy { it.priority }
         cursor.close()
         db.close()
-        return ListServers
+        return servers
     }
 
     /**

@@ -96,15 +96,12 @@ class ServerList_Cell(
         val imageResource = when {
             // Only a count of exactly 1000 reaches 100 here; 500 to 999 map to the middle icon.
             percentage >= 100 -> {
-                // Icon for 100%
                 R.drawable.red
             }
             percentage >= 50 -> {
-                // Icon for 50%
                 R.drawable.orange
             }
             else -> {
-                // Default icon
                 R.drawable.green
             }
         }
@@ -133,18 +130,18 @@ class ServerList_Cell(
         holder.itemView.setOnClickListener {
             if (fuver().equals(finalTK)) {
                 val sharedPreferences = context.getSharedPreferences("ok", Context.MODE_PRIVATE)
-                var delImageServer = ""
+                var serverType = ""
                 // Under isIR a stored "0" is kept and anything else becomes "1"; otherwise only
                 // the first row stores "0".
                 if (MainActivity.isIR()) {
                     if (sharedPreferences.getString("defualtServerType", "") == "0") {
-                        delImageServer = "0"
+                        serverType = "0"
                     }
                 } else if (position == 0) {
-                    delImageServer = "0"
+                    serverType = "0"
                 }
                 val editor = sharedPreferences.edit()
-                if (delImageServer == "0") {
+                if (serverType == "0") {
                     editor.putString("defualtServerType", "0")
                 } else {
                     editor.putString("defualtServerType", "1")
@@ -161,18 +158,18 @@ class ServerList_Cell(
                 // These four network codes connect with link_android_ra; every other code uses
                 // link.
                 when (mcc) {
-                    "250" -> {
+                    Config.MccType.RU -> {
                         send.coxranit(currentServer.link_android_ra,context)
                     }
-                    "424" ->{
-                        send.coxranit(currentServer.link_android_ra,context)
-
-                    }
-                    "430" -> {
+                    Config.MccType.AUE ->{
                         send.coxranit(currentServer.link_android_ra,context)
 
                     }
-                    "431" -> {
+                    Config.MccType.AUE1 -> {
+                        send.coxranit(currentServer.link_android_ra,context)
+
+                    }
+                    Config.MccType.AUE2 -> {
                         send.coxranit(currentServer.link_android_ra,context)
 
                     }
@@ -196,9 +193,9 @@ class ServerList_Cell(
     fun ShowCodeActivationDialog() {
         val dialog = BottomSheetDialog(context, R.style.DialogStyle)
         dialog.setContentView(R.layout.activity_payment)
-        val btn_Active = dialog.findViewById<Button>(R.id.btn_Active)
-        // Throws if the layout has no btn_Active view.
-        btn_Active!!.setOnClickListener {
+        val btnActive = dialog.findViewById<Button>(R.id.btn_Active)
+        // Throws if the layout has no btnActive view.
+        btnActive!!.setOnClickListener {
             dialog.dismiss()
             // codeR is set before finish so the screen returning to MainActivity can read it.
             MainActivity.codeR = REQUEST_CODE

@@ -35,12 +35,12 @@ class SendData {
                 val kp = Cryptographic.decryptMsg(kp())
                 val token = MainActivity.token
                 val params = SelectServer_Params(kt,ku,kp,token,code,serverID)
-                val call = apiService.SelectServer(params)
+                val response = apiService.SelectServer(params)
                 // A non-successful response is ignored silently; a successful one with an empty
                 // body throws at !! and lands in the catch.
-                if (call.isSuccessful) {
-                    val respnse = call.body()!!
-                    Log.d("Kian",respnse.message)
+                if (response.isSuccessful) {
+                    val body = response.body()!!
+                    Log.d("Kian",body.message)
                 }
             }catch (e:Exception){
                 Log.d("Kian",e.localizedMessage.toString())
