@@ -30,10 +30,10 @@ class AngApplication : MultiDexApplication() {
         val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)
         // Any stored value other than -1, including the missing-key default 0, counts as a first
         // run, so the flag stays true until -1 is written.
-        firstRun = defaultSharedPreferences.getInt(AngApplication.PREF_LAST_VERSION, 0) != -1
+        firstRun = defaultSharedPreferences.getInt(PREF_LAST_VERSION, 0) != -1
         if (firstRun)
             // apply() writes asynchronously, so firstRun is already set for this launch.
-            defaultSharedPreferences.edit().putInt(AngApplication.PREF_LAST_VERSION, -1).apply()
+            defaultSharedPreferences.edit().putInt(PREF_LAST_VERSION, -1).apply()
 
         // MMKV must be initialized before any MMKV instance is used.
         MMKV.initialize(this)

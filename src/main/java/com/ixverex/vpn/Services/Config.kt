@@ -22,18 +22,17 @@ class Config {
     fun getMcc(context: Context): String {
         var simOperator: String = ""
         try {
-            var telephonyManager: TelephonyManager =
+            val telephonyManager: TelephonyManager =
                 context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             simOperator = telephonyManager.simOperator
         } catch (e: Exception) {
         }
         try {
             // Values shorter than three characters are returned unchanged, not padded.
-            if (TextUtils.isEmpty(simOperator) || simOperator.length < 3) return simOperator.toString()
-            val mcc = simOperator.substring(0, 3)
-            return mcc
+            if (TextUtils.isEmpty(simOperator) || simOperator.length < 3) return simOperator
+            return simOperator.substring(0, 3)
         } catch (e: Exception) {
-            return simOperator.toString()
+            return simOperator
         }
     }
 }

@@ -45,12 +45,12 @@ class DrareviaTestService : Service() {
             7 -> {
                 // The extra must be a serializable Pair of (id, config); the id is sent back with
                 // the result under code 71.
-                val arr = intent!!.getSerializableExtra("content") as Pair<String, String>
+                val idAndConfig = intent!!.getSerializableExtra("content") as Pair<String, String>
                 realTestScope.launch {
-                    val result = SpeedtestUtil.realPing(arr.second)
+                    val result = SpeedtestUtil.realPing(idAndConfig.second)
                     MessageUtil.sendMsg2UI(this@DrareviaTestService,
                         71,
-                        Pair(arr.first, result)
+                        Pair(idAndConfig.first, result)
                     )
                 }
             }

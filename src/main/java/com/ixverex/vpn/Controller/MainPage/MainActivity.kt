@@ -44,6 +44,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.tbruyelle.rxpermissions.RxPermissions
 import com.ixverex.vpn.Controller.ServerList.ServerListActivity
+import com.ixverex.vpn.Controller.ServerList.cell.ServerList_Cell
 import com.ixverex.vpn.Model.viewmodel.MainViewModel
 import com.ixverex.vpn.R
 import com.ixverex.vpn.Services.Config
@@ -248,7 +249,7 @@ class MainActivity : BaseActivity() {
 
         // The value 100 asks for the code sheet exactly once. It is reset to 0 so the next resume
         // runs the normal refresh path.
-        if (codeR == 100) {
+        if (codeR == ServerList_Cell.REQUEST_CODE) {
             ShowCodeDialog()
             codeR = 0
         } else {
@@ -559,7 +560,7 @@ class MainActivity : BaseActivity() {
             // not stop the caller.
             if (mainViewModel.serversCache.isNotEmpty()) mainViewModel.removeServer()
         } catch (e: Exception) {
-            Log.d(TAGG, e.localizedMessage?.toString() ?: "")
+            Log.d(TAGG, e.localizedMessage ?: "")
         }
     }
 
@@ -619,7 +620,7 @@ class MainActivity : BaseActivity() {
                         Log.i("com.ixverex.vpn", "Copied from apk assets folder to ${target.absolutePath}")
                     }
             } catch (e: Exception) {
-                Log.d(TAGG, e.localizedMessage?.toString() ?: "")
+                Log.d(TAGG, e.localizedMessage ?: "")
             }
         }
     }
@@ -725,7 +726,7 @@ class MainActivity : BaseActivity() {
             }
 
         } catch (e: Exception) {
-            Log.d(TAGG, e.localizedMessage?.toString() ?: "")
+            Log.d(TAGG, e.localizedMessage ?: "")
             return false
         }
         return true
@@ -736,13 +737,13 @@ class MainActivity : BaseActivity() {
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                val scanResult = result.data?.getStringExtra("SCAN_RESULT")
-                importConfigCustomUrl(scanResult)
+                val scannedUrl = result.data?.getStringExtra("SCAN_RESULT")
+                importConfigCustomUrl(scannedUrl)
             }
         }
 
     fun importBatchConfig(server: String?, subid: String = "") {
-        val subid2 = if (subid.isNullOrEmpty()) {
+        val subscriptionId = if (subid.isNullOrEmpty()) {
             mainViewModel.subscriptionId
         } else {
             subid
@@ -750,11 +751,11 @@ class MainActivity : BaseActivity() {
         // Entries are appended to the current subscription only when no subid was given. An
         // explicit subid replaces that group's entries.
         val append = subid.isNullOrEmpty()
-        var count = AngConfigManager.importBatchConfig(server, subid2, append)
+        var count = AngConfigManager.importBatchConfig(server, subscriptionId, append)
         // If nothing was imported from the raw text, a second attempt uses Utils.decode on the
         // same text. server must not be null here.
         if (count <= 0) {
-            count = AngConfigManager.importBatchConfig(Utils.decode(server!!), subid2, append)
+            count = AngConfigManager.importBatchConfig(Utils.decode(server!!), subscriptionId, append)
         }
         // The list is reloaded only when at least one entry was imported.
         if (count > 0) {
@@ -775,7 +776,7 @@ class MainActivity : BaseActivity() {
                 with(ImportConfigCustomUrlJob(this@MainActivity, url!!)) { run() }
             }
         } catch (e: Exception) {
-            Log.d(TAGG, e.localizedMessage?.toString() ?: "")
+            Log.d(TAGG, e.localizedMessage ?: "")
             return false
         }
         return true
@@ -821,7 +822,6 @@ class MainActivity : BaseActivity() {
         var serverTitle = ""
         var serverSubTitle = ""
         var serverIcon = ""
-        var item = Unit
         var usercode = ""
         var token = ""
         var subsExpried = ""
@@ -831,7 +831,7 @@ class MainActivity : BaseActivity() {
          * This is recomputed on every read, so it is correct only after mcc is set in onCreate.
          */
         val isIR
-            get() = mcc == "432"
+            get() = mcc == Config.MccType.IR
         var TAGG = "*** DevTag"
         var addID = ""
         var mInterstitialAd: InterstitialAd? = null

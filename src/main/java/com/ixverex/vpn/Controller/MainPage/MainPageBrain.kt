@@ -74,7 +74,7 @@ class MainPageBrain {
 
     fun getToken(completion: () -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
-            val apicall = performApiCall {
+            val tokenRoot = performApiCall {
                 apiService.GetToken(
                     Token_Params(
                         Cryptographic.decryptMsg(kt()),
@@ -85,7 +85,7 @@ class MainPageBrain {
                 )
             }
             // Completion runs whether or not a body came back; without one the token is unchanged.
-            apicall?.let{
+            tokenRoot?.let{
                 MainActivity.token = it.token.toString()
             }
             completion()
@@ -253,7 +253,6 @@ class MainPageBrain {
         // Keeps an existing list across calls, so the field is readable before the first response.
         if (!::userList.isInitialized){
             userList = mutableListOf()
-            userList.clear()
         }
         CoroutineScope(Dispatchers.IO).launch {
             try {
@@ -318,18 +317,18 @@ class MainPageBrain {
                 if (res1.code() == 200 && res1.isSuccessful) {
                         // A 200 with no data throws here. The catch runs completion, and the
                         // second request is skipped.
-                        val itemList1: AutoSelectModel = data1!!.data!!
-                        ServerListActivity.link = itemList1.link
-                        ServerListActivity.countServer1 = itemList1.count_use_server
-                        ServerListActivity.idServer1 = itemList1.id
+                        val server1: AutoSelectModel = data1!!.data!!
+                        ServerListActivity.link = server1.link
+                        ServerListActivity.countServer1 = server1.count_use_server
+                        ServerListActivity.idServer1 = server1.id
                         // The link is written encrypted, while count and id are written as plain
                         // strings. Readers of "ok" must decrypt only the link.
-                        val sp = context.getSharedPreferences("ok", Context.MODE_PRIVATE)
-                        val spe = sp.edit()
-                        spe.putString("link", Cryptographic.encryptMsg(ServerListActivity.link))
-                        spe.putString("countServer1", ServerListActivity.countServer1.toString())
-                        spe.putString("idServer1", ServerListActivity.idServer1.toString())
-                        spe.apply()
+                        val preferences = context.getSharedPreferences("ok", Context.MODE_PRIVATE)
+                        val editor = preferences.edit()
+                        editor.putString("link", Cryptographic.encryptMsg(ServerListActivity.link))
+                        editor.putString("countServer1", ServerListActivity.countServer1.toString())
+                        editor.putString("idServer1", ServerListActivity.idServer1.toString())
+                        editor.apply()
                     }
 
                     // This call runs whether or not the first one succeeded. If the first one
@@ -346,16 +345,16 @@ class MainPageBrain {
                     )
                     val data2 = res2.body()
                     if (res2.code() == 200) {
-                        val itemList2: AutoSelectModel = data2!!.data!!
-                        ServerListActivity.link2 = itemList2.link
-                        ServerListActivity.idServer2 = itemList2.id
-                        ServerListActivity.countServer2 = itemList2.count_use_server
-                        val sp = context.getSharedPreferences("ok", Context.MODE_PRIVATE)
-                        val spe = sp.edit()
-                        spe.putString("link2", Cryptographic.encryptMsg(ServerListActivity.link2))
-                        spe.putString("idServer2", ServerListActivity.idServer2.toString())
-                        spe.putString("countServer2", ServerListActivity.countServer2.toString())
-                        spe.apply()
+                        val server2: AutoSelectModel = data2!!.data!!
+                        ServerListActivity.link2 = server2.link
+                        ServerListActivity.idServer2 = server2.id
+                        ServerListActivity.countServer2 = server2.count_use_server
+                        val preferences = context.getSharedPreferences("ok", Context.MODE_PRIVATE)
+                        val editor = preferences.edit()
+                        editor.putString("link2", Cryptographic.encryptMsg(ServerListActivity.link2))
+                        editor.putString("idServer2", ServerListActivity.idServer2.toString())
+                        editor.putString("countServer2", ServerListActivity.countServer2.toString())
+                        editor.apply()
                     }
                     completion()
 
@@ -369,9 +368,9 @@ class MainPageBrain {
     fun getAutoServers(context: Context, completion: () -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val sp = context.getSharedPreferences("ok", Context.MODE_PRIVATE)
+                val preferences = context.getSharedPreferences("ok", Context.MODE_PRIVATE)
                 // Server type comes from preferences and defaults to "0" when nothing is saved.
-                val defualtServerType = sp.getString("defualtServerType","0").toString()
+                val defualtServerType = preferences.getString("defualtServerType","0").toString()
                 val res = apiService.AutoSelectServer(
                     AutoSelectServer_Params(
                         Cryptographic.decryptMsg(kt()),
@@ -421,7 +420,7 @@ class MainPageBrain {
     fun StopServer(code: String) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val request = apiService.DisconnectServer(
+                apiService.DisconnectServer(
                     DisconnectServer_Params(
                         Cryptographic.decryptMsg(kt()),
                         Cryptographic.decryptMsg(ku()),

@@ -3,8 +3,8 @@ package com.ixverex.vpn.Controller.ServerList
 import retrofit2.http.Query
 
 /**
- * The property is named code while its annotation says code_id; renaming either one breaks that
- * link.
+ * Sent as the JSON body, whose keys are the property names: code goes as "code", not as the
+ * annotation's code_id.
  */
 data class SelectServer_Params(
     @Query("key_token") val key_token: String,

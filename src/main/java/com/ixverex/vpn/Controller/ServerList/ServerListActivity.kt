@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.app.ProgressDialog
 import android.content.Context
 import android.content.SharedPreferences
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
@@ -83,8 +84,7 @@ class ServerListActivity : AppCompatActivity() {
 
         title = "Select Server"
 
-        val mainActivity = this@ServerListActivity
-        this.context = mainActivity
+        this.context = this
 
         findViewById<ImageView>(R.id.btn_Back).setOnClickListener {
             this@ServerListActivity.finish()
@@ -96,17 +96,15 @@ class ServerListActivity : AppCompatActivity() {
         adapter = ServerList_Cell(emptyList(), context)
         recyclerView.adapter = adapter
 
-        // Use a divider item decoration
         recyclerView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
 
         // The base URL is produced by native url() and decrypted at runtime. Retrofit rejects a
         // base URL that does not end in "/", so build() throws if the decrypted value lacks it.
-        val apiInterface = Retrofit.Builder()
+        apiService = Retrofit.Builder()
             .baseUrl(Cryptographic.decryptMsg(url()))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(ApiInterface::class.java)
-        apiService = apiInterface
 
         // Runs on the UI thread here, so its runOnUiThread block executes immediately and the
         // adapter exists before readData() filters it.
@@ -144,27 +142,27 @@ class ServerListActivity : AppCompatActivity() {
             val activity =this@ServerListActivity
             activity.Vibrator()
             var selectedItem = ""
-            var x: List<ServerListModel> = emptyList()
+            var filtered: List<ServerListModel> = emptyList()
             val bottomSheetDialog = BottomSheetDialog(activity)
             bottomSheetDialog.setContentView(R.layout.activity_sheet_select_sim)
 
             val radioGroup = bottomSheetDialog.findViewById<RadioGroup>(R.id.radioGroup)
-            val radioButton1 = bottomSheetDialog.findViewById<RadioButton>(R.id.radioButton_IranCell)
-            val radioButton2 = bottomSheetDialog.findViewById<RadioButton>(R.id.radioButton_Hamrah)
-            val radioButton3 = bottomSheetDialog.findViewById<RadioButton>(R.id.radioButton_rauTell)
-            val button = bottomSheetDialog.findViewById<Button>(R.id.btn_Apply)
+            val radioButtonIranCell = bottomSheetDialog.findViewById<RadioButton>(R.id.radioButton_IranCell)
+            val radioButtonHamrah = bottomSheetDialog.findViewById<RadioButton>(R.id.radioButton_Hamrah)
+            val radioButtonRauTell = bottomSheetDialog.findViewById<RadioButton>(R.id.radioButton_rauTell)
+            val btnApply = bottomSheetDialog.findViewById<Button>(R.id.btn_Apply)
 
             // Set default text based on country
             if (MainActivity.isIR) {
                 // The findViewById results are force-unwrapped, so activity_sheet_select_sim must
                 // contain all these ids or the click crashes.
-                radioButton1!!.text = activity.getString(R.string.irancell)
-                radioButton2!!.text = activity.getString(R.string.hamraheaval)
+                radioButtonIranCell!!.text = activity.getString(R.string.irancell)
+                radioButtonHamrah!!.text = activity.getString(R.string.hamraheaval)
             } else {
-                radioButton3!!.visibility = View.VISIBLE
-                radioButton1!!.text = getString(R.string.category1)
-                radioButton2!!.text = getString(R.string.category2)
-                radioButton3.text = getString(R.string.raitell)
+                radioButtonRauTell!!.visibility = View.VISIBLE
+                radioButtonIranCell!!.text = getString(R.string.category1)
+                radioButtonHamrah!!.text = getString(R.string.category2)
+                radioButtonRauTell.text = getString(R.string.raitell)
             }
 
             // Load the selected option from SharedPreferences; none saved is "0", as in readData()
@@ -186,7 +184,7 @@ class ServerListActivity : AppCompatActivity() {
 
             // A choice is saved only while the group has a checked button, so a sheet opened with
             // nothing preselected writes nothing on the first tap.
-            radioButton1.setOnClickListener {
+            radioButtonIranCell.setOnClickListener {
                 if (radioGroup!!.checkedRadioButtonId != -1) {
                     val editor = sharedPreferencesNew.edit()
                     editor.putString("defualtServerType", "0")
@@ -194,7 +192,7 @@ class ServerListActivity : AppCompatActivity() {
                     selectedItem = "0"
                 }
             }
-            radioButton2.setOnClickListener {
+            radioButtonHamrah.setOnClickListener {
                 if (radioGroup!!.checkedRadioButtonId != -1) {
                     val editor = sharedPreferencesNew.edit()
                     editor.putString("defualtServerType", "1")
@@ -202,7 +200,7 @@ class ServerListActivity : AppCompatActivity() {
                     selectedItem = "1"
                 }
             }
-            radioButton3!!.setOnClickListener {
+            radioButtonRauTell!!.setOnClickListener {
                 if (radioGroup!!.checkedRadioButtonId != -1) {
                     val editor = sharedPreferencesNew.edit()
                     editor.putString("defualtServerType", "All")
@@ -211,8 +209,7 @@ class ServerListActivity : AppCompatActivity() {
                 }
             }
 
-            // Click listener for the button
-            button!!.setOnClickListener {
+            btnApply!!.setOnClickListener {
 
                 // Reloads userList first so the filter below starts from the full, freshly sorted
                 // list rather than a previously filtered one.
@@ -220,19 +217,19 @@ class ServerListActivity : AppCompatActivity() {
                 when (selectedItem) {
                     "0" -> {
                         activity.binding.btnSimType.text = activity.getString(R.string.irancell)
-                        x = userList.filter {
+                        filtered = userList.filter {
                             "0" in it.type_multi
                         }
                     }
                     "1" -> {
                         activity.binding.btnSimType.text = activity.getString(R.string.hamraheaval)
-                        x = userList.filter {
+                        filtered = userList.filter {
                             "1" in it.type_multi
                         }
                     }
                     "All" -> {
                         activity.binding.btnSimType.text = activity.getString(R.string.all)
-                        x = userList.filter {
+                        filtered = userList.filter {
                             "2" !in it.type_multi
                         }
                     }
@@ -240,7 +237,7 @@ class ServerListActivity : AppCompatActivity() {
                 // Replaces the adapter rather than updating it, so the filtered list is shown even
                 // if readData() swapped adapters meanwhile.
                 activity.runOnUiThread {
-                    adapter = ServerList_Cell(x, activity.context)
+                    adapter = ServerList_Cell(filtered, activity.context)
                     activity.recyclerView.adapter = adapter
                 }
                 bottomSheetDialog.dismiss()
@@ -295,7 +292,7 @@ class ServerListActivity : AppCompatActivity() {
         runOnUiThread {
             dialog = Dialog(activity)
             dialog.setContentView(R.layout.dialog_loading)
-            dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+            dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.setCancelable(true)
             dialog.show()
 
@@ -321,11 +318,11 @@ class ServerListActivity : AppCompatActivity() {
      * duration-only overload.
      */
     private fun Vibrator() {
-        val vibratorNew = this@ServerListActivity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-        if (Build.VERSION.SDK_INT >= 29) {
-            vibratorNew.vibrate(VibrationEffect.createOneShot(30, 2))
+        val vibrator = this@ServerListActivity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            vibrator.vibrate(VibrationEffect.createOneShot(30, 2))
         } else {
-            vibratorNew.vibrate(30)
+            vibrator.vibrate(30)
         }
     }
 
@@ -352,18 +349,18 @@ class ServerListActivity : AppCompatActivity() {
 
         countServer2 = sharedPreferencesNew.getString("countServer2", "0")!!.toInt()
 
-        var Faster1 = ""
-        var Faster2 = ""
+        var autoTitle1 = ""
+        var autoTitle2 = ""
 
         if (MainActivity.isIR){
-            Faster1 = "Fast Server"
-            Faster2 = "Fast Server"
+            autoTitle1 = "Fast Server"
+            autoTitle2 = "Fast Server"
         }else {
-            Faster1 = "AutoSelect Server 1"
-            Faster2 = "AutoSelect Server 2"
+            autoTitle1 = "AutoSelect Server 1"
+            autoTitle2 = "AutoSelect Server 2"
         }
-        val sql = Baza(context)
-        userList = sql.GetServers("data6").toMutableList()
+        val baza = Baza(context)
+        userList = baza.GetServers("data6").toMutableList()
         // Sorting happens before the auto-select entries are inserted, so those entries stay at
         // the top regardless of their priority.
         if (userList.size > 1) {
@@ -377,7 +374,7 @@ class ServerListActivity : AppCompatActivity() {
             if (whichServer == "0") {
                 val serverNew = ServerListModel(
                     idServer1,
-                    Faster1,
+                    autoTitle1,
                     link,
                     linkRu,
                     "Faster Server",
@@ -395,7 +392,7 @@ class ServerListActivity : AppCompatActivity() {
             } else {
                 val serverNew = ServerListModel(
                     idServer2,
-                    Faster2,
+                    autoTitle2,
                     link2,
                     link2Ru,
                     "Faster Server",
@@ -414,7 +411,7 @@ class ServerListActivity : AppCompatActivity() {
             // below relies on these two positions.
             val serverNew1 = ServerListModel(
                 idServer1,
-                Faster1,
+                autoTitle1,
                 link,
                 linkRu,
                 "Faster Server",
@@ -430,7 +427,7 @@ class ServerListActivity : AppCompatActivity() {
 
             val serverNew2 = ServerListModel(
                 idServer2,
-                Faster2,
+                autoTitle2,
                 link2,
                 link2Ru,
                 "Faster Server",
@@ -467,7 +464,7 @@ class ServerListActivity : AppCompatActivity() {
         if (MainActivity.isIR) {
             // Filtering is a substring test on type_multi, so an entry whose type_multi is "0,1"
             // appears under both SIM types. Any other saved value shows the whole list.
-            val x: List<ServerListModel> = when (whichServer) {
+            val filtered: List<ServerListModel> = when (whichServer) {
                 "0" -> userList.filter {
                     "0" in it.type_multi
                 }
@@ -482,7 +479,7 @@ class ServerListActivity : AppCompatActivity() {
             // Applies to the adapter that setupRecyclerView() just created, which is only true
             // when readData() runs on the UI thread. Called from another thread, this could run
             // before the posted rebuild and then be overwritten by the unfiltered list.
-            adapter.updateData(x)
+            adapter.updateData(filtered)
 
         }
     }

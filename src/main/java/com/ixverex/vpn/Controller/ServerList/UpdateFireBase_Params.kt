@@ -3,8 +3,7 @@ package com.ixverex.vpn.Controller.ServerList
 import retrofit2.http.Query
 
 /**
- * Each property is sent as a Retrofit query parameter named by its annotation, so renaming a
- * property leaves the request unchanged.
+ * Sent as the JSON body, whose keys are the property names.
  */
 data class UpdateFireBase_Params (
     @Query("key_token") val key_token: String,

@@ -1,6 +1,3 @@
 package com.ixverex.vpn.Services.FireBaseService
 
-/**
- * Empty class with no members; it does nothing as it stands.
- */
 class TokenFirebaseService

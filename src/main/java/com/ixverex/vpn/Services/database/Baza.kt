@@ -145,30 +145,29 @@ class Baza(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, null, DA
         val cursor = db.rawQuery(query, null)
         cursor.use({
             while (cursor.moveToNext()) {
-                val xeder_helper = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex(xeder)))
-                val cilika_helper = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex(cilika)))
-                val cilika_ralper = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex(cilika_ra)))
-                val xedersub_helper = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex(xedersub)))
-                val fotka_helper = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex(fotka)))
-                val type_helper = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex("type")))
-                val type_multi_helper = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex("type_multi")))
-                val kolimistvo_use = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex(kolichistva_polzo)))
+                val title = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex(xeder)))
+                val link = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex(cilika)))
+                val linkAndroidRa = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex(cilika_ra)))
+                val subtitle = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex(xedersub)))
+                val image = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex(fotka)))
+                val type = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex("type")))
+                val typeMulti = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex("type_multi")))
+                val countUseServer = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex(kolichistva_polzo)))
 
 
                 val priority = Cryptographic.decryptMsg(cursor.getString(cursor.getColumnIndex("priority")))
 
-                Log.d(MainActivity.TAGG, "Servers : " + xeder_helper)
+                Log.d(MainActivity.TAGG, "Servers : " + title)
 
                 // type, priority and the use count are parsed with toInt, so a row whose decrypted
                 // value is not a number throws and ends the whole load.
-                data.add(ServerListModel(2, xeder_helper.toString(), cilika_helper,
-                        cilika_ralper, xedersub_helper, fotka_helper, type_helper.toInt(),
-                        type_multi_helper, "", 1, priority.toInt(), kolimistvo_use.toInt()))
+                data.add(ServerListModel(2, title, link,
+                        linkAndroidRa, subtitle, image, type.toInt(),
+                        typeMulti, "", 1, priority.toInt(), countUseServer.toInt()))
             }
         })
         // ORDER BY sees only the encrypted text, so the rows are ordered by the number here.
         data.sortBy { it.priority }
-        cursor.close()
 
         db.close()
         return data
@@ -180,8 +179,8 @@ class Baza(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, null, DA
 
     // The countries, numbered from 1; type, image, priority: the first server's.
     fun GetCountries(): MutableList<CountryListModel> =
-        byCountry().entries.mapIndexed { i, (title, s) ->
-            CountryListModel(i + 1, title, s.size, s[0].image, s[0].type, s[0].priority.toDouble(), s[0].status, s.sumOf { it.count_use_server })
+        byCountry().entries.mapIndexed { index, (title, servers) ->
+            CountryListModel(index + 1, title, servers.size, servers[0].image, servers[0].type, servers[0].priority.toDouble(), servers[0].status, servers.sumOf { it.count_use_server })
         }.toMutableList()
 
     // The stored servers of the country that MainActivity.countryID names.

@@ -29,7 +29,7 @@ object MessageUtil {
     fun sendMsg2UI(ctx: Context, what: Int, content: Serializable) = sendMsg(ctx, ACTION_ACTIVITY, what, content)
 
     fun registerReceiver(ctx: Context, receiver: BroadcastReceiver, action: String) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ctx.registerReceiver(receiver, IntentFilter(action), Context.RECEIVER_NOT_EXPORTED)
         } else {
             ctx.registerReceiver(receiver, IntentFilter(action))

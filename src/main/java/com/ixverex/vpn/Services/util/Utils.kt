@@ -23,7 +23,7 @@ object Utils {
      * Where the core finds its assets (geoip.dat, geosite.dat).
      */
     fun userAssetPath(context: Context): String =
-        (context.getExternalFilesDir("assets") ?: context.getDir("assets", 0)).absolutePath
+        (context.getExternalFilesDir("assets") ?: context.getDir("assets", Context.MODE_PRIVATE)).absolutePath
 
     /**
      * Base64 text (standard or URL-safe, padding optional) as UTF-8 text; any other input comes

@@ -3,6 +3,7 @@ package com.ixverex.vpn.Controller.ServerList.Country
 import android.app.Dialog
 import android.app.ProgressDialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.KeyEvent
@@ -91,22 +92,22 @@ class CountryListActivity : AppCompatActivity() {
         buttonToggleGroup.visibility = View.VISIBLE
         // Unchecking a button does nothing here; only the newly checked button drives the
         // filtering.
-        buttonToggleGroup.addOnButtonCheckedListener { group, checkedId, isChecked ->
-            var button = this.findViewById<MaterialButton>(checkedId)
+        buttonToggleGroup.addOnButtonCheckedListener { _, checkedId, isChecked ->
+            val checkedButton = this.findViewById<MaterialButton>(checkedId)
             if (isChecked) {
                 // Unchecks and recolours every other button by hand so only one filter stays
                 // selected and highlighted.
                 for (i in 0 until buttonToggleGroup.childCount) {
-                    val button = buttonToggleGroup.getChildAt(i) as MaterialButton
-                    if (button.id != checkedId) {
-                        button.isChecked = false
-                        button.setBackgroundColor(resources.getColor(R.color.blue16))
+                    val other = buttonToggleGroup.getChildAt(i) as MaterialButton
+                    if (other.id != checkedId) {
+                        other.isChecked = false
+                        other.setBackgroundColor(resources.getColor(R.color.blue16))
                     }
                 }
 
                 // Filtering builds a new adapter from userList rather than changing the current
                 // one; userList must already be loaded by readData or the !! throws.
-                when (button.tag) {
+                when (checkedButton.tag) {
                     "0" -> {
                         // Type 2 matches both filters, so entries of that type (including the
                         // fixed top entry) appear under "0" as well as "1".
@@ -132,7 +133,7 @@ class CountryListActivity : AppCompatActivity() {
                 }
                 // Applied after the loop so the checked button ends with the selected colour even
                 // though the loop recolours the others.
-                button.setBackgroundColor(resources.getColor(R.color.blue12))
+                checkedButton.setBackgroundColor(resources.getColor(R.color.blue12))
             }
         }
 
@@ -153,7 +154,7 @@ class CountryListActivity : AppCompatActivity() {
             dialog.setContentView(R.layout.dialog_loading)
 
             val window = dialog.window
-            window?.setBackgroundDrawable(ColorDrawable(0))
+            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
             dialog.setCancelable(true)
             dialog.show()
@@ -179,9 +180,6 @@ class CountryListActivity : AppCompatActivity() {
     internal fun readData() {
         val baza = Baza(context)
 
-        // Any list created here is replaced on the next line by the database result.
-        if (userList == null)
-            userList = mutableListOf()
         userList = baza.GetCountries()
         // Sorting by priority happens before the fixed entry is inserted, so the fixed entry
         // always stays at index 0 whatever its priority.
@@ -189,13 +187,13 @@ class CountryListActivity : AppCompatActivity() {
             userList!!.sortBy { it.priority }
         }
         // Fixed entry shown at the top of the list
-        val samiiCountry = CountryListModel(
+        val fastServer = CountryListModel(
             0, "Fast Server", 0, "world", 2, 0.0, 1,
             0
         )
         // Inserted after every reload; readData replaces userList from the database first, so the
         // fixed entry is never added twice.
-        userList!!.add(0, samiiCountry)
+        userList!!.add(0, fastServer)
 
         // readData can be called from a callback, so adapter setup is posted to the UI thread.
         runOnUiThread {

@@ -27,14 +27,14 @@ import com.ixverex.vpn.Services.Cryptographic
 import com.ixverex.vpn.Services.database.Baza
 
 import unnamed.CountryListModel
-import com.ixverex.vpn.Controller.ServerList.cell.ServerList_Cell as Servers_Cell
-import com.ixverex.vpn.Controller.ServerList.model.ServerListModel as SubServers
+import com.ixverex.vpn.Controller.ServerList.cell.ServerList_Cell
+import com.ixverex.vpn.Controller.ServerList.model.ServerListModel
 
 class Country_Cell(private val servers: List<CountryListModel>, private val context: Context) :
     RecyclerView.Adapter<Country_Cell.ViewHolder>() {
 
-    lateinit var userList: List<SubServers>
-    lateinit var adapter: Servers_Cell
+    lateinit var userList: List<ServerListModel>
+    lateinit var adapter: ServerList_Cell
     lateinit var recyclerView: RecyclerView
 
 
@@ -127,7 +127,7 @@ class Country_Cell(private val servers: List<CountryListModel>, private val cont
         val layoutManager = LinearLayoutManager(context)
         recyclerView.layoutManager = layoutManager
         // An empty adapter is attached first so the sheet has one before readData replaces it.
-        adapter = Servers_Cell(listOf(), context)
+        adapter = ServerList_Cell(listOf(), context)
         recyclerView.adapter = adapter
         recyclerView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         readData()
@@ -143,12 +143,11 @@ class Country_Cell(private val servers: List<CountryListModel>, private val cont
         // A stored value that is not a plain integer makes toInt throw; a missing key falls back
         // to "0", which parses.
         ServerListActivity.idServer1 = ids1!!.toInt()
-        // When "link" is missing, the placeholder text is still passed to decryptMsg, and the
-        // non-null assertion throws if decryptMsg returns null.
+        // When "link" is missing, the placeholder text is still passed to decryptMsg.
         ServerListActivity.link = sharedPreferences.getString(
             "link",
             "Link_is_Empty"
-        ).toString().let { Cryptographic.decryptMsg(it) }!!
+        ).toString().let { Cryptographic.decryptMsg(it) }
 
         val countServer1 = sharedPreferences.getString("countServer1", "0")
         ServerListActivity.countServer1 = countServer1!!.toInt()
@@ -158,17 +157,15 @@ class Country_Cell(private val servers: List<CountryListModel>, private val cont
         ServerListActivity.link2 = sharedPreferences.getString(
             "link2",
             "Link_is_Empty"
-        ).toString().let { Cryptographic.decryptMsg(it) }!!
+        ).toString().let { Cryptographic.decryptMsg(it) }
 
         val countServer2 = sharedPreferences.getString("countServer2", "0")
         ServerListActivity.countServer2 = countServer2!!.toInt()
 
         val baza = Baza(context)
-        // Any list assigned here is replaced straight after by the database result.
-        if (!::userList.isInitialized) userList = ArrayList()
         userList = baza.GetServers()
         // Sorted in place by priority
-        if (this.userList.size > 1) (this.userList as MutableList<SubServers>).sortBy {
+        if (this.userList.size > 1) (this.userList as MutableList<ServerListModel>).sortBy {
             it.priority
         }
         setupRecyclerView()
@@ -176,7 +173,7 @@ class Country_Cell(private val servers: List<CountryListModel>, private val cont
 
 
     private fun setupRecyclerView() {
-        adapter = Servers_Cell(userList, context)
+        adapter = ServerList_Cell(userList, context)
         val dataObserver: RecyclerView.AdapterDataObserver =
             object : RecyclerView.AdapterDataObserver() {}
         adapter.registerAdapterDataObserver(dataObserver)

@@ -102,7 +102,6 @@ class ServerList_Cell(private var servers: List<ServerListModel>, private val co
             holder.title.text = "Server "+position
         }
 
-        // Set click listener
         holder.itemView.setOnClickListener {
             if(fuver().equals(type))
             {
@@ -119,19 +118,19 @@ class ServerList_Cell(private var servers: List<ServerListModel>, private val co
                 MainActivity.serverTitle = server.title
                 MainActivity.serverSubTitle = server.subtitle
                 MainActivity.serverIcon = server.image
-                val mySendData = SendData()
+                val sendData = SendData()
                 val mcc: String = Config().getMcc(context)
 
                 // These four MCC values select link_android_ra. Every other value, including an
                 // empty one, uses link.
                 when(mcc){
-                    "250" -> mySendData.coxranit(server.link_android_ra,context)
-                    "424" -> mySendData.coxranit(server.link_android_ra,context)
-                    "430" -> mySendData.coxranit(server.link_android_ra,context)
-                    "431" -> mySendData.coxranit(server.link_android_ra,context)
-                    else -> mySendData.coxranit(server.link,context)
+                    Config.MccType.RU -> sendData.coxranit(server.link_android_ra,context)
+                    Config.MccType.AUE -> sendData.coxranit(server.link_android_ra,context)
+                    Config.MccType.AUE1 -> sendData.coxranit(server.link_android_ra,context)
+                    Config.MccType.AUE2 -> sendData.coxranit(server.link_android_ra,context)
+                    else -> sendData.coxranit(server.link,context)
                 }
-                mySendData.SendData(MainActivity.usercode,"${server.id}")
+                sendData.SendData(MainActivity.usercode,"${server.id}")
                 (context as Activity).finish()
 
             }
@@ -144,9 +143,9 @@ class ServerList_Cell(private var servers: List<ServerListModel>, private val co
     fun ShowCodeActivationDialog() {
         val bottomSheetDialog = BottomSheetDialog(context,R.style.DialogStyle)
         bottomSheetDialog.setContentView(R.layout.activity_payment)
-        val btn_Active = bottomSheetDialog.findViewById<Button>(R.id.btn_Active)
-        // The !! throws if activity_payment has no btn_Active view.
-        btn_Active!!.setOnClickListener {
+        val btnActive = bottomSheetDialog.findViewById<Button>(R.id.btn_Active)
+        // The !! throws if activity_payment has no btnActive view.
+        btnActive!!.setOnClickListener {
             bottomSheetDialog.dismiss();
             // The code is set before finishing so that it is in place when control returns to the
             // previous screen.

@@ -1,7 +1,7 @@
 package com.ixverex.vpn.Model.Model.serverlist
 
 /**
- * Every field is mutable and there is no default value, so Gson fills each one from the JSON by
+ * Every field is mutable and there is no default value; Gson fills each one from the JSON by
  * field name.
  */
 class ServerListModel(var id: Int, var title: String, var link: String, var link_android_ra: String,
