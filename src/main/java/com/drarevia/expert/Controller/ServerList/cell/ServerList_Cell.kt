@@ -194,7 +194,7 @@ class ServerList_Cell(
         val dialog = BottomSheetDialog(context, R.style.DialogStyle)
         dialog.setContentView(R.layout.activity_payment)
         val btnActive = dialog.findViewById<Button>(R.id.btn_Active)
-        // Throws if the layout has no btnActive view.
+        // Throws if the layout has no btn_Active view.
         btnActive!!.setOnClickListener {
             dialog.dismiss()
             // codeR is set before finish so the screen returning to MainActivity can read it.

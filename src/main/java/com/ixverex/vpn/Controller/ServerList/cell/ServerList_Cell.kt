@@ -144,7 +144,7 @@ class ServerList_Cell(private var servers: List<ServerListModel>, private val co
         val bottomSheetDialog = BottomSheetDialog(context,R.style.DialogStyle)
         bottomSheetDialog.setContentView(R.layout.activity_payment)
         val btnActive = bottomSheetDialog.findViewById<Button>(R.id.btn_Active)
-        // The !! throws if activity_payment has no btnActive view.
+        // The !! throws if activity_payment has no btn_Active view.
         btnActive!!.setOnClickListener {
             bottomSheetDialog.dismiss();
             // The code is set before finishing so that it is in place when control returns to the
